@@ -1,0 +1,50 @@
+package app.base;
+
+import android.util.Log;
+
+import com.mirelia.koreavpnproxy.activity.SplashActivity;
+import com.mirelia.koreavpnproxy.model.Ads;
+
+import http.ApiCall;
+import http.ApiResponse;
+import http.ResponseCallback;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Saves the ad unit ids from the server and then continues the splash flow, on either outcome.
+ */
+public final class AdsLoadCallback implements ResponseCallback<Ads> {
+    public final SplashActivity activity;
+
+    public AdsLoadCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<Ads> call, Throwable t) {
+        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Log.d(this.activity.logTag, "error get ads " + t.getMessage());
+        // A failure still continues, so the splash screen never stalls on ads.
+        this.activity.continueAfterAds();
+    }
+
+    @Override
+    public final void onResponse(ApiCall<Ads> call, ApiResponse<Ads> response) {
+        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        KotlinIntrinsics.checkNotNullParameter(response, "response");
+        Ads ads = response.body;
+        // A successful response with an empty body throws here. It does not continue.
+        KotlinIntrinsics.checkNotNull(ads);
+        Log.d(this.activity.logTag, ads.toString());
+        this.activity.putStringPref("admobAppId", ads.getAdmob_app_id());
+        this.activity.putStringPref("admobBanner", ads.getAdmob_banner());
+        this.activity.putStringPref("admobInterstitial", ads.getAdmob_interstitial());
+        this.activity.putStringPref("admobNative", ads.getAdmob_native());
+        this.activity.putStringPref("admobRewardInterstitial", ads.getAdmob_reward_interstitial());
+        // Writes the same banner key a second time with the same value.
+        this.activity.putStringPref("admobBanner", ads.getAdmob_banner());
+        this.activity.putStringPref("admobAppOpen", ads.getAdmob_app_open());
+        this.activity.continueAfterAds();
+    }
+}

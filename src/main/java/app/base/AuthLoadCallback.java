@@ -1,0 +1,48 @@
+package app.base;
+
+import android.util.Log;
+
+import com.mirelia.koreavpnproxy.activity.SplashActivity;
+import com.mirelia.koreavpnproxy.model.AuthModel;
+
+import http.ApiCall;
+import http.ApiResponse;
+import http.ResponseCallback;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Stores the VPN credentials and config, then continues the splash flow.
+ */
+public final class AuthLoadCallback implements ResponseCallback<AuthModel> {
+    public final SplashActivity activity;
+
+    public AuthLoadCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<AuthModel> call, Throwable t) {
+        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Log.d(this.activity.logTag, "get Auth error " + t.getMessage());
+        // Failure continues without credentials, so the values already in prefs stay unchanged.
+        SplashActivity.continueAfterAuth(this.activity);
+    }
+
+    @Override
+    public final void onResponse(ApiCall<AuthModel> call, ApiResponse<AuthModel> response) {
+        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        KotlinIntrinsics.checkNotNullParameter(response, "response");
+        AuthModel model = response.body;
+        // An empty body throws here, and continueAfterAuth is not reached.
+        KotlinIntrinsics.checkNotNull(model);
+        this.activity.putStringPref("username1", model.getUsername1());
+        this.activity.putStringPref("password1", model.getPassword1());
+        this.activity.putStringPref("username2", model.getUsername2());
+        this.activity.putStringPref("password2", model.getPassword2());
+        // All five values are written before continuing, so the next step can read them from
+        // prefs.
+        this.activity.putStringPref("config", model.getConfig());
+        SplashActivity.continueAfterAuth(this.activity);
+    }
+}

@@ -1,0 +1,45 @@
+package app.base;
+
+import android.view.View;
+
+import com.mirelia.koreavpnproxy.activity.AboutActivity;
+import com.mirelia.koreavpnproxy.activity.WebActivity;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Shared back-button handler. Kind 0 is for the About screen, and any other kind is for the Web
+ * screen.
+ */
+public final class BackClickListener implements View.OnClickListener {
+
+    public final SecureBaseActivity owner;
+    public final int kind;
+
+    public BackClickListener(final SecureBaseActivity owner, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (kind) {
+            case 0:
+                // The owner must really be an AboutActivity when kind is 0. Otherwise the cast
+                // throws ClassCastException.
+                AboutActivity i0 = (AboutActivity) this.owner;
+                int i1 = AboutActivity.ZERO;
+                KotlinIntrinsics.checkNotNullParameter(i0, "this$0");
+                i0.onBackPressed();
+                break;
+            default:
+                // Any kind other than 0 casts the owner to WebActivity, so a mismatched pairing
+                // throws.
+                WebActivity w0 = (WebActivity) this.owner;
+                int w1 = WebActivity.ZERO;
+                KotlinIntrinsics.checkNotNullParameter(w0, "this$0");
+                w0.onBackPressed();
+                break;
+        }
+    }
+}

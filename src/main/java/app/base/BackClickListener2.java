@@ -1,0 +1,23 @@
+package app.base;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.mirelia.koreavpnproxy.activity.ServerListActivity;
+
+public final class BackClickListener2 implements View.OnClickListener {
+    public final ServerListActivity serverListActivity;
+
+    public BackClickListener2(ServerListActivity serverListActivity) {
+        this.serverListActivity = serverListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity activity = this.serverListActivity;
+        int requestCode = ServerListActivity.REQUEST_CODE;
+        t8.g_2.f(activity, "this$0");
+        activity.onBackPressed();
+    }
+}

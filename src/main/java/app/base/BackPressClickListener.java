@@ -1,0 +1,25 @@
+package app.base;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.mirelia.koreavpnproxy.activity.PremiumActivity;
+
+import runtime.KotlinIntrinsics;
+
+public final class BackPressClickListener implements View.OnClickListener {
+    public final PremiumActivity activity;
+
+    public BackPressClickListener(PremiumActivity premiumActivity) {
+        this.activity = premiumActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity componentActivity = this.activity;
+        int i = PremiumActivity.ZERO;
+        KotlinIntrinsics.checkNotNullParameter(componentActivity, "this$0");
+        componentActivity.onBackPressed();
+    }
+}

@@ -1,0 +1,63 @@
+package app.base;
+
+import android.util.Log;
+
+import com.mirelia.koreavpnproxy.activity.SplashActivity;
+import com.mirelia.koreavpnproxy.model.BaseServer;
+
+import api.ApiHolder;
+import http.ApiCall;
+import http.ApiResponse;
+import http.ResponseCallback;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Stores the default server, seeds the current selection on first open, then requests auth.
+ */
+public final class BaseServerCallback implements ResponseCallback<BaseServer> {
+    public final SplashActivity activity;
+
+    public BaseServerCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<BaseServer> call, Throwable t) {
+        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Log.d(this.activity.logTag, "error get Base Server " + t.getMessage());
+        this.activity.getClass();
+        // On failure the auth request still runs, so the splash flow continues.
+        ApiHolder.ApiInstance.getInstance().getService().getAuth(new AuthLoadCallback(this.activity));
+    }
+
+    @Override
+    public final void onResponse(ApiCall<BaseServer> call, ApiResponse<BaseServer> response) {
+        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        KotlinIntrinsics.checkNotNullParameter(response, "response");
+        Object body = response.body;
+        // An empty body throws here, and the auth request is then never made.
+        KotlinIntrinsics.checkNotNull(body);
+
+        BaseServer bs = (BaseServer) body;
+        // The defaults are always refreshed, even when a user selection already exists.
+        this.activity.putStringPref("defaultContryx", bs.getDefaultCountry());
+        this.activity.putStringPref("defaultCityx", bs.getDefaultCity());
+        this.activity.putStringPref("defaultipx", bs.getDefaultip());
+        this.activity.putStringPref("defaultflagx", bs.getDefaultflag());
+        boolean firstOpen = this.activity.getBooleanPref("firsttimeopen", true);
+
+        // The current selection is overwritten only while firsttimeopen is unset or true, so later
+        // choices are kept.
+        if (firstOpen) {
+            this.activity.putStringPref("country", bs.getDefaultCountry());
+            this.activity.putStringPref("city", bs.getDefaultCity());
+            this.activity.putStringPref("ip", bs.getDefaultip());
+            this.activity.putStringPref("flag", bs.getDefaultflag());
+        }
+
+        this.activity.getClass();
+        // Auth always follows the base-server step, whichever branch was taken.
+        ApiHolder.ApiInstance.getInstance().getService().getAuth(new AuthLoadCallback(this.activity));
+    }
+}

@@ -1,0 +1,73 @@
+package app.base;
+
+import android.view.View;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+import databinding.MainActivityBinding;
+import runtime.KotlinIntrinsics;
+
+/**
+ * The connect button toggles behaviour on the connecting flag. When the flag is set it takes the
+ * other path, otherwise it starts a connection.
+ */
+public final class ConnectClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ConnectClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View clicked) {
+        MainActivity current = this.activity;
+        int zero = MainActivity.ZERO;
+
+        KotlinIntrinsics.checkNotNullParameter(current, "this$0");
+        // When the flag is set, the callback handles the next step rather than starting a new
+        // connection.
+        if (this.activity.isConnecting) {
+            androidx.activity.l_2.l(new VpnFlagCallback(this.activity));
+        } else {
+            MainActivityBinding view = this.activity.binding;
+            if (view == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+
+            // The connecting state is shown before the connection starts, so the user gets
+            // feedback at once.
+            view.connectingLayout.setVisibility(View.VISIBLE);
+            view = this.activity.binding;
+            if (view == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+
+            view.idleLayout.setVisibility(View.GONE);
+            view = this.activity.binding;
+            if (view == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+
+            view.progressBar.setVisibility(View.VISIBLE);
+            String config = this.activity.vpnConfig;
+            // Every connection field must already be set. A null throws before any connection
+            // attempt.
+            KotlinIntrinsics.checkNotNull(config);
+            String server = this.activity.vpnServer;
+            KotlinIntrinsics.checkNotNull(server);
+            String country = this.activity.vpnCountry;
+            KotlinIntrinsics.checkNotNull(country);
+            // Falls back to "udp" when no protocol has been saved.
+            String protocol = this.activity.getStringPref("protocol", "udp");
+            String username = this.activity.vpnUsername;
+            KotlinIntrinsics.checkNotNull(username);
+            String password = this.activity.vpnPassword;
+            KotlinIntrinsics.checkNotNull(password);
+            // The setter stores the outcome in isConnecting, which decides the next click's path.
+            androidx.activity.l_2.j(this.activity, config, server, country, protocol, username, password, new MainActivityXSetter(this.activity));
+        }
+    }
+}

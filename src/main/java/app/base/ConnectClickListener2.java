@@ -1,0 +1,21 @@
+package app.base;
+
+import android.view.View;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+public final class ConnectClickListener2 implements View.OnClickListener {
+    public final MainActivity mainActivity;
+
+    public ConnectClickListener2(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.mainActivity;
+        int zero = MainActivity.ZERO;
+        t8.g_2.f(activity, "this$0");
+        activity.selectOpenvpnProtocol();
+    }
+}

@@ -1,0 +1,29 @@
+package app.base;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+import runtime.KotlinIntrinsics;
+
+public final class DismissDialogClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final MainActivity activity;
+
+    public DismissDialogClickListener(Dialog dialog, MainActivity mainActivity) {
+        this.dialog = dialog;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.ZERO;
+        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+        KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+        dialog.dismiss();
+        androidx.activity.l_2.l(new IsConnectingSetter(mainActivity));
+    }
+}

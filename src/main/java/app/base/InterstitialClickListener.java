@@ -1,0 +1,36 @@
+package app.base;
+
+import android.view.View;
+
+import app.ads.AdFailureCallback;
+import app.ads.AdHelper;
+import app.ads.AdManager;
+import app.ads.AdRetryCallback;
+import app.util.DialogUtil;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+public final class InterstitialClickListener implements View.OnClickListener {
+    public final MainActivity mainActivity;
+
+    public InterstitialClickListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.mainActivity;
+        int zero = MainActivity.ZERO;
+        t8.g_2.f(activity, "this$0");
+        DialogUtil.showLoading("please wait..");
+        String adUnitId = activity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID");
+        OneHourRewardCallback oneHourCallback = new OneHourRewardCallback(activity);
+        AdManager adManager = AdManager.Companion.getInstance();
+        if (AdHelper.isNetworkAvailable(activity)) {
+            v3.e_2.a_2 builder = new v3.e_2.a_2();
+            g4.a_2.a(activity, adUnitId, new v3.e_2(builder), new AdFailureCallback(adManager, activity, oneHourCallback));
+        } else {
+            activity.runOnUiThread(new AdRetryCallback(oneHourCallback));
+        }
+    }
+}

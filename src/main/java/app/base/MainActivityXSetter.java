@@ -1,0 +1,26 @@
+package app.base;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+import core.UnitValue;
+import functions.SingleArgFunction;
+import runtime.KotlinLambda;
+
+/**
+ * Callback that stores the reported connecting state on the main activity. It always returns Unit.
+ */
+public final class MainActivityXSetter extends KotlinLambda implements SingleArgFunction {
+    public final MainActivity activity;
+
+    public MainActivityXSetter(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Throws if the value is null or not a Boolean.
+        activity.isConnecting = (boolean) value;
+        return UnitValue.INSTANCE;
+    }
+}

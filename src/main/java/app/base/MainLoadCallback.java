@@ -1,0 +1,232 @@
+package app.base;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+import admob.AdHelper;
+import adlisteners.AdFailureListener;
+import adlisteners.NativeAdListener;
+import adsclient.AdListenerAdapter;
+import adsclient.VideoOptionsParcel;
+import adsinternal.AdsLog;
+import adsinternal.NativeAdListenerAdapter;
+import adsinternal.NativeAdOptionsParcel;
+import app.vpn.VpnStatusListener;
+import bindings.MainActivityBinding;
+import mobileads.AdLoader;
+import mobileads.AdRequest;
+import mobileads.VideoOptions;
+import runtime.KotlinIntrinsics;
+import timer.CountdownTimer;
+
+public final class MainLoadCallback implements VpnStatusListener {
+    public final MainActivity activity;
+
+    public MainLoadCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onConnected() {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.ZERO;
+        mainActivity.loadBannerAd();
+        AdHelper.loadInterstitial(mainActivity, mainActivity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID"), IgnoreBooleanLambdaC.INSTANCE);
+        String nativeAdUnitId = mainActivity.getStringPref("admobNative", "YOUR_ADMOB_NATIVE_ID");
+        NativeAdLoadedLambda nativeAdLoadedLambda = new NativeAdLoadedLambda(mainActivity);
+        ClearFlagStringCallback clearFlagStringCallback = new ClearFlagStringCallback(mainActivity);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(mainActivity, nativeAdUnitId);
+        NativeAdListener nativeAdListener = new NativeAdListener(mainActivity, nativeAdLoadedLambda);
+        try {
+            adLoaderBuilder.b.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
+        } catch (RemoteException e) {
+            AdsLog.warn("Failed to add google native ad listener", e);
+        }
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.a = true;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
+        try {
+            adLoaderBuilder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0));
+        } catch (RemoteException e) {
+            AdsLog.warn("Failed to specify native ad options", e);
+        }
+        AdFailureListener adFailureListener = new AdFailureListener(clearFlagStringCallback);
+        try {
+            adLoaderBuilder.b.setAdListener(new AdListenerAdapter(adFailureListener));
+        } catch (RemoteException e) {
+            AdsLog.warn("Failed to set AdListener.", e);
+        }
+        AdLoader adLoader = adLoaderBuilder.build();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(adRequestBuilder));
+        if (mainActivity.getBooleanPref("vipTrialServer", false) || mainActivity.getBooleanPref("xPremiumUserx", false)) {
+            MainActivityBinding mainActivityBinding = mainActivity.binding;
+            if (mainActivityBinding == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            mainActivityBinding.layoutConnected.adViewTop.setVisibility(8);
+            MainActivityBinding mainActivityBinding2 = mainActivity.binding;
+            if (mainActivityBinding2 == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            mainActivityBinding2.layoutConnected.adViewBottom.setVisibility(8);
+        } else {
+            MainActivityBinding mainActivityBinding3 = mainActivity.binding;
+            if (mainActivityBinding3 == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            mainActivityBinding3.layoutConnected.adViewTop.setVisibility(0);
+            MainActivityBinding mainActivityBinding4 = mainActivity.binding;
+            if (mainActivityBinding4 == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            mainActivityBinding4.layoutConnected.adViewBottom.setVisibility(0);
+        }
+        String stringPref = mainActivity.getStringPref("admobBanner", "YOUR_ADMOB_BANNER_ID");
+        MainActivityBinding mainActivityBinding5 = mainActivity.binding;
+        if (mainActivityBinding5 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        FrameLayout frameLayout = mainActivityBinding5.layoutConnected.frameBannerMedium;
+        KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "view.layoutConnected.frameBannerMedium");
+        AdHelper.loadBanner(mainActivity, stringPref, frameLayout, false);
+        mainActivity.startTimer(60L);
+        MainActivityBinding mainActivityBinding6 = mainActivity.binding;
+        if (mainActivityBinding6 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        ConstraintLayout constraintLayout = mainActivityBinding6.layoutConnected.layoutConnectedContainer;
+        KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "view.layoutConnected.layoutConnected");
+        SecureBaseActivity.animateLayout(mainActivity, constraintLayout, 1, 1);
+        MainActivityBinding mainActivityBinding7 = mainActivity.binding;
+        if (mainActivityBinding7 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        mainActivityBinding7.connectingLayout.setVisibility(8);
+        this.activity.isAdLoaded = false;
+    }
+
+    @Override
+    public final void onConnecting() {
+    }
+
+    @Override
+    public final void onDisconnected() {
+        if (this.activity.getBooleanPref("vipTrialServer", false)) {
+            MainActivityBinding mainActivityBinding = this.activity.binding;
+            if (mainActivityBinding == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            mainActivityBinding.locationText.setText(this.activity.defaultCountry + " - " + this.activity.defaultCity);
+            this.activity.country = this.activity.defaultCountry;
+            this.activity.ip = this.activity.defaultIp;
+            RequestManager requestManager = Glide.c(this.activity).c(this.activity);
+            String str = this.activity.countryFlagUrl;
+            RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.n, requestManager, Drawable.class, requestManager.o).load(str);
+            MainActivityBinding mainActivityBinding2 = this.activity.binding;
+            if (mainActivityBinding2 != null) {
+                requestBuilder.into(mainActivityBinding2.flagImage);
+                this.activity.putBooleanPref("vipTrialServer", false);
+            } else {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+        }
+        CountdownTimer countdownTimer = this.activity.connectionTimer;
+        if (countdownTimer != null) {
+            countdownTimer.state = 2;
+            countdownTimer.handler.removeMessages(3);
+        }
+        CountdownTimer countdownTimer2 = this.activity.connectionTimer;
+        if (countdownTimer2 != null) {
+            countdownTimer2.cancel();
+        }
+        CountdownTimer countdownTimer3 = this.activity.connectionTimer;
+        if (countdownTimer3 != null) {
+            countdownTimer3.reset();
+        }
+        MainActivityBinding mainActivityBinding3 = this.activity.binding;
+        if (mainActivityBinding3 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        mainActivityBinding3.connectingLayout.setVisibility(0);
+        MainActivityBinding mainActivityBinding4 = this.activity.binding;
+        if (mainActivityBinding4 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        ConstraintLayout constraintLayout = mainActivityBinding4.layoutConnected.layoutConnectedContainer;
+        KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "view.layoutConnected.layoutConnected");
+        SecureBaseActivity.animateLayout(this.activity, constraintLayout, 2, 2);
+        MainActivityBinding mainActivityBinding5 = this.activity.binding;
+        if (mainActivityBinding5 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        mainActivityBinding5.progressLayout.setVisibility(8);
+        MainActivityBinding mainActivityBinding6 = this.activity.binding;
+        if (mainActivityBinding6 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        mainActivityBinding6.connectedLayout.setVisibility(0);
+        MainActivityBinding mainActivityBinding7 = this.activity.binding;
+        if (mainActivityBinding7 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        mainActivityBinding7.disconnectedLayout.setVisibility(8);
+        // Reconnect with the stored credentials when a reconnect was requested
+        if (this.activity.isAdLoaded) {
+            MainActivity mainActivity = this.activity;
+            String str2 = mainActivity.config;
+            KotlinIntrinsics.checkNotNull(str2);
+            String str3 = this.activity.country;
+            KotlinIntrinsics.checkNotNull(str3);
+            String str4 = this.activity.ip;
+            KotlinIntrinsics.checkNotNull(str4);
+            String stringPref2 = this.activity.getStringPref("protocol", "udp");
+            String str5 = this.activity.username;
+            KotlinIntrinsics.checkNotNull(str5);
+            String str6 = this.activity.password;
+            KotlinIntrinsics.checkNotNull(str6);
+            androidx.activity.l_2.j(mainActivity, str2, str3, str4, stringPref2, str5, str6, new VipFlagCallback(this.activity));
+        }
+    }
+
+    @Override
+    public final void onReconnect() {
+        this.activity.username = this.activity.getStringPref("username2", "");
+        this.activity.password = this.activity.getStringPref("password2", "");
+        this.activity.isAdLoaded = true;
+    }
+
+    @Override
+    public final void onWaiting() {
+    }
+
+    @Override
+    public final void onAuthenticating() {
+    }
+
+    @Override
+    public final void onError() {
+    }
+}

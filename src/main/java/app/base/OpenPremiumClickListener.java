@@ -1,0 +1,26 @@
+package app.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+import com.mirelia.koreavpnproxy.activity.PremiumActivity;
+
+import runtime.KotlinIntrinsics;
+
+public final class OpenPremiumClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public OpenPremiumClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.activity;
+        int i = MainActivity.ZERO;
+        KotlinIntrinsics.checkNotNullParameter(context, "this$0");
+        context.startActivity(new Intent(context, PremiumActivity.class));
+    }
+}

@@ -1,0 +1,24 @@
+package app.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+import com.mirelia.koreavpnproxy.activity.ServerListActivity;
+
+public final class OpenServerListListener implements View.OnClickListener {
+    public final MainActivity mainActivity;
+
+    public OpenServerListListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.mainActivity;
+        int zero = MainActivity.ZERO;
+        t8.g_2.f(context, "this$0");
+        context.startActivity(new Intent(context, ServerListActivity.class));
+    }
+}

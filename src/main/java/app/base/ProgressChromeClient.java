@@ -1,0 +1,42 @@
+package app.base;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.mirelia.koreavpnproxy.activity.WebActivity;
+
+import bindings.WebBinding;
+import runtime.KotlinIntrinsics;
+
+public final class ProgressChromeClient extends WebChromeClient {
+    public final WebActivity activity;
+
+    public ProgressChromeClient(WebActivity webActivity) {
+        this.activity = webActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webView, int i) {
+        WebBinding webBinding = this.activity.binding;
+        if (webBinding == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        webBinding.progressBar.setVisibility(0);
+        WebBinding webBinding2 = this.activity.binding;
+        if (webBinding2 == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        webBinding2.progressBar.setProgress(i);
+        if (i == 100) {
+            WebBinding webBinding3 = this.activity.binding;
+            if (webBinding3 == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            webBinding3.progressBar.setVisibility(8);
+        }
+        super.onProgressChanged(webView, i);
+    }
+}

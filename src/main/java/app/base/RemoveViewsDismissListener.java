@@ -1,0 +1,36 @@
+package app.base;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+import admob.AdHelper;
+import bindings.StopDialogBinding;
+import runtime.KotlinIntrinsics;
+
+public final class RemoveViewsDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final MainActivity activity;
+    public final StopDialogBinding view;
+
+    public RemoveViewsDismissListener(StopDialogBinding stopDialogBinding, Dialog dialog, MainActivity mainActivity) {
+        this.view = stopDialogBinding;
+        this.dialog = dialog;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StopDialogBinding stopDialogBinding = this.view;
+        Dialog dialog = this.dialog;
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.ZERO;
+        KotlinIntrinsics.checkNotNullParameter(stopDialogBinding, "$view");
+        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+        KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+        stopDialogBinding.adContainer.removeAllViews();
+        dialog.dismiss();
+        AdHelper.loadInterstitial(mainActivity, mainActivity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID"), IgnoreBooleanLambdaB.INSTANCE);
+    }
+}

@@ -1,0 +1,18 @@
+package app.base;
+
+import com.mirelia.koreavpnproxy.activity.SplashActivity;
+
+import app.billing.BillingCallback;
+
+public final class SplashPremiumCallback implements BillingCallback {
+    public final SplashActivity activity;
+
+    public SplashPremiumCallback(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void run() {
+        this.activity.putBooleanPref("xPremiumUserx", false);
+    }
+}

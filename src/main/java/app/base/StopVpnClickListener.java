@@ -1,0 +1,83 @@
+package app.base;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.AdLoadCallback;
+import app.ads.AdManager;
+import app.ads.AdShowCallback;
+import app.databinding.StopDialogBinding;
+
+import com.mirelia.koreavpnproxy.R;
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+public final class StopVpnClickListener implements View.OnClickListener {
+    public final MainActivity mainActivity;
+
+    public StopVpnClickListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.mainActivity;
+        int zero = MainActivity.ZERO;
+        t8.g_2.f(activity, "this$0");
+        IgnoreBooleanLambda listener = IgnoreBooleanLambda.INSTANCE;
+        t8.g_2.f(listener, "listener");
+        AdManager adManager = AdManager.Companion.getInstance();
+        g4.a_2 interstitial = adManager.interstitialAd;
+        if (interstitial != null) {
+            interstitial.b(new AdLoadCallback(adManager, activity, listener));
+        }
+        if (adManager.isInterstitialLoaded) {
+            g4.a_2 shownAd = adManager.interstitialAd;
+            if (shownAd != null) {
+                shownAd.d(activity);
+            }
+        } else {
+            activity.runOnUiThread(new AdShowCallback(listener));
+        }
+        Dialog dialog = new Dialog(activity);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_stop_vpn, null, false);
+        int missingId = R.id.frameNativeAds;
+        FrameLayout frameNativeAds = (FrameLayout) d7.i1_2.d(dialogView, R.id.frameNativeAds);
+        if (frameNativeAds != null) {
+            missingId = R.id.linearStop;
+            if ((LinearLayout) d7.i1_2.d(dialogView, R.id.linearStop) != null) {
+                missingId = R.id.tvCancleStop;
+                TextView cancelButton = (TextView) d7.i1_2.d(dialogView, R.id.tvCancleStop);
+                if (cancelButton != null) {
+                    missingId = R.id.tvStopVpn;
+                    TextView stopButton = (TextView) d7.i1_2.d(dialogView, R.id.tvStopVpn);
+                    if (stopButton != null) {
+                        ConstraintLayout rootLayout;
+                        StopDialogBinding stopDialogBinding = new StopDialogBinding(rootLayout = (ConstraintLayout) dialogView, frameNativeAds, cancelButton, stopButton);
+                        dialog.setContentView(rootLayout);
+                        Window window = dialog.getWindow();
+                        t8.g_2.c(window);
+                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.setCancelable(false);
+                        if (activity.isVpnConnected) {
+                            frameNativeAds.removeAllViews();
+                            frameNativeAds.addView(activity.nativeAdView);
+                        }
+                        stopButton.setOnClickListener(new DismissDialogClickListener(dialog, activity));
+                        cancelButton.setOnClickListener(new RemoveViewsDismissListener(stopDialogBinding, dialog, activity));
+                        dialog.show();
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = dialogView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

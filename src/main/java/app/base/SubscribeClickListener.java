@@ -1,0 +1,30 @@
+package app.base;
+
+import android.view.View;
+
+import app.billing.BillingManager;
+
+import com.mirelia.koreavpnproxy.activity.PremiumActivity;
+
+public final class SubscribeClickListener implements View.OnClickListener {
+    public final PremiumActivity premiumActivity;
+
+    public SubscribeClickListener(PremiumActivity premiumActivity) {
+        this.premiumActivity = premiumActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PremiumActivity activity = this.premiumActivity;
+        int requestCode = PremiumActivity.REQUEST_CODE;
+        t8.g_2.f(activity, "this$0");
+        if (activity.isBillingReady) {
+            BillingManager billingManager = activity.billingManager;
+            if (billingManager != null) {
+                String sku = activity.subscriptionSku;
+                t8.g_2.f(sku, "sku");
+                billingManager.getBillingFlow().launchSubscription(activity, sku);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.mirelia.koreavpnproxy.activity.PremiumActivity;
+import com.mirelia.koreavpnproxy.activity.SplashActivity;
+
+public final class SuccessDialogClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final PremiumActivity premiumActivity;
+
+    public SuccessDialogClickListener(PremiumActivity premiumActivity, Dialog dialog) {
+        this.premiumActivity = premiumActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.premiumActivity;
+        Dialog dialog = this.dialog;
+        int requestCode = PremiumActivity.REQUEST_CODE;
+        t8.g_2.f(context, "this$0");
+        t8.g_2.f(dialog, "$dialog");
+        Intent intent = new Intent(context, SplashActivity.class);
+        // clear the back stack and restart from the splash screen in a new task
+        intent.addFlags(67108864);
+        intent.addFlags(268435456);
+        context.startActivity(intent);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,38 @@
+package app.billing;
+
+import android.util.Log;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PurchasesQueryHandler implements s2.k_2 {
+
+    public final BillingService billingService;
+
+    public final s2.m_2 subsResult;
+
+    public PurchasesQueryHandler(BillingService billingService, s2.m_2 subsResult) {
+        this.billingService = billingService;
+        this.subsResult = subsResult;
+    }
+
+    /**
+     * Only the empty case is handled; when purchases exist nothing is posted from here.
+     */
+    @Override
+    public final void a(s2.i_2 billingResult, List list) {
+        BillingService this$0 = billingService;
+        s2.m_2 subsResult = this.subsResult;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(subsResult, "$subsResult");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
+        // A null list and an empty list are treated the same, as "no purchases".
+        if (list == null || list.isEmpty()) {
+            androidx.activity.l_2.e().post(new NoPurchasesRunnable(this$0));
+            // Logs field b of the subscription result captured at construction, not the list
+            // passed in.
+            Log.d("InApp", "purchasesResult.getPurchasesList():" + subsResult.b);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.billing;
+
+import android.util.Log;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SubscriptionsQueryHandler implements s2.k_2 {
+
+    public final BillingService billingService;
+
+    public final s2.m_2 subsResult;
+
+    public SubscriptionsQueryHandler(BillingService billingService, s2.m_2 subsResult) {
+        this.billingService = billingService;
+        this.subsResult = subsResult;
+    }
+
+    /**
+     * Same check as PurchasesQueryHandler, but for subscriptions.
+     */
+    @Override
+    public final void a(s2.i_2 billingResult, List list) {
+        BillingService this$0 = billingService;
+        s2.m_2 subsResult = this.subsResult;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(subsResult, "$subsResult");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
+        boolean z = true;
+        // z stays true only for a non-null, non-empty list.
+        if (list == null || list.isEmpty()) {
+            z = false;
+        }
+        if (!z) {
+            androidx.activity.l_2.e().post(new NoSubscriptionsRunnable(this$0));
+            // Logs field b of the captured subscription result, not the list given to this call.
+            Log.d("Subscribe", "purchasesResult.getPurchasesList():" + subsResult.b);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.util;
+
+import android.os.Parcel;
+
+import dynamic.RemoteObject;
+
+public final class ParcelUtils {
+    /**
+     * The parcel is recycled here and must not be used by the caller afterwards.
+     */
+    public static RemoteObject readBinderInterface(Parcel parcel) {
+        RemoteObject remoteObject = RemoteObject.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return remoteObject;
+    }
+
+    public static String concatMixed(String first, int firstValue, String second, int secondValue) {
+        return first + firstValue + second + secondValue;
+    }
+}

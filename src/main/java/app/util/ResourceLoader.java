@@ -1,0 +1,239 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.n_2;
+
+import client.ClientRegistry;
+import client.RequestInfo;
+
+import context.EmptyContext;
+import context.ExecutionContext;
+import context.Interceptor;
+
+import core.UnitValue;
+import core.UnmatchedBranchException;
+
+import dispatch.SchedulerDispatcher;
+
+import enums.EnumOrdinals;
+
+import functions.TwoArgFunction;
+
+import internal.ThreadContextHelper;
+
+import intrinsics.SuspendMarker;
+
+import java.util.regex.Pattern;
+
+import jobs.ContextCopier;
+import jobs.ContextMerger;
+import jobs.CopyableCheck;
+import jobs.CoroutineTask;
+import jobs.DispatcherHolder;
+import jobs.StandaloneTask;
+
+import json.JsonParseException;
+import json.JsonTokenReader;
+
+import nativead.ActiveEventTracker;
+import nativead.EventTracker;
+import nativead.FeatureFlag;
+import nativead.FeatureFlags;
+import nativead.FlagKey;
+import nativead.FlagKeys;
+import nativead.NoOpEventTracker;
+import nativead.TokenNames;
+import nativead.TrackingSupport;
+
+import parser.JsonValueParser;
+import parser.PointReader;
+
+import runtime.FunctionArity;
+import runtime.ObjectHolder;
+
+import tasks.CoroutineFactory;
+
+public final class ResourceLoader implements JsonValueParser {
+    public static final int[] DRAWABLE_ATTRS = {android.R.attr.dither, android.R.attr.visible, android.R.attr.variablePadding,
+            android.R.attr.constantSize, android.R.attr.enterFadeDuration, android.R.attr.exitFadeDuration};
+    public static final ResourceLoader EMPTY_INSTANCE = new ResourceLoader();
+    public static final int[] ID_DRAWABLE_ATTRS = {android.R.attr.id, android.R.attr.drawable};
+    public static ResourceLoader instance;
+    public static final int[] TRANSITION_ATTRS = {android.R.attr.drawable, android.R.attr.toId, android.R.attr.fromId,
+            android.R.attr.reversible};
+
+    /**
+     * Starts injectActivityAction as a coroutine on a new StandaloneTask. The start mode comes
+     * from EnumOrdinals.ordinal(1). Mode 1 starts nothing here, and an unknown mode throws
+     * UnmatchedBranchException.
+     */
+    public static void launchCoroutine(TwoArgFunction injectActivityAction) {
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        Boolean initial = Boolean.FALSE;
+        CopyableCheck copyableCheck = CopyableCheck.INSTANCE;
+        emptyContext.fold(initial, copyableCheck);
+        boolean hasCopyable = initial;
+        emptyContext.fold(initial, copyableCheck);
+        boolean hasCopyableAdded = initial;
+        ExecutionContext combined;
+        if (!hasCopyable && !hasCopyableAdded) {
+            combined = emptyContext;
+        } else {
+            ObjectHolder holder = new ObjectHolder<>();
+            holder.value = emptyContext;
+            new ContextCopier(holder);
+            if (hasCopyableAdded) {
+                holder.value = ((ExecutionContext) holder.value).fold(emptyContext, ContextMerger.INSTANCE);
+            }
+            combined = (ExecutionContext) holder.value;
+        }
+        emptyContext.plus(combined);
+        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        // The default dispatcher is added only when the context is not already that dispatcher and
+        // has no interceptor.
+        ExecutionContext newCoroutineContext = combined != defaultDispatcher && combined.get(Interceptor.Key.INSTANCE) == null
+                ? combined.plus(defaultDispatcher) : combined;
+        CoroutineTask task = new StandaloneTask(newCoroutineContext, true);
+        int start = EnumOrdinals.ordinal(1);
+        if (start == 0) {
+            try {
+                // If dispatching fails, the task is completed with the failure, and the exception
+                // is still rethrown to the caller.
+                androidx.lifecycle.l0_2.e(CoroutineFactory.intercepted(CoroutineFactory.create(task, task, injectActivityAction)), UnitValue.INSTANCE, null);
+                return;
+            } catch (Throwable th) {
+                task.resume(n_2.c(th));
+                throw th;
+            }
+        }
+        if (start != 1) {
+            if (start == 2) {
+                CoroutineFactory.intercepted(CoroutineFactory.create(task, task, injectActivityAction)).resume(UnitValue.INSTANCE);
+                return;
+            }
+            if (start != 3) {
+                throw new UnmatchedBranchException();
+            }
+            Object result;
+            try {
+                ExecutionContext taskContext = task.context;
+                // Runs the block at once on the current thread with the task's thread context
+                // installed. The finally block restores it even if the block throws.
+                Object previousState = ThreadContextHelper.update(taskContext, null);
+                try {
+                    FunctionArity.check(2, injectActivityAction);
+                    result = injectActivityAction.invoke(task, task);
+                } finally {
+                    ThreadContextHelper.restore(taskContext, previousState);
+                }
+                // A suspended block resumes the task later by itself. Otherwise the result, or the
+                // wrapped exception, completes the task now.
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return;
+                }
+            } catch (Throwable th) {
+                result = n_2.c(th);
+            }
+            task.resume(result);
+        }
+    }
+
+    @Override
+    public Object parse(JsonTokenReader reader, float scale) throws JsonParseException {
+        int tokenType = reader.peek();
+        if (tokenType == 1 || tokenType == 3) {
+            return PointReader.read(reader, scale);
+        }
+        if (tokenType == 7) {
+            PointF location = new PointF(((float) reader.nextDouble()) * scale, ((float) reader.nextDouble()) * scale);
+            while (reader.hasNext()) {
+                reader.skipValue();
+            }
+            return location;
+        }
+        throw new IllegalArgumentException(androidx.activity.e_2.a("Cannot convert json to point. Next token is ")
+                .append(TokenNames.nameOf(tokenType)).toString());
+    }
+
+    /**
+     * Returns an ActiveEventTracker only when tracking is enabled, the type belongs to a group,
+     * and that group's flag is true. Every other path returns NoOpEventTracker.
+     */
+    public static EventTracker createDrawable(Context context, int type) {
+        FeatureFlag flag;
+        if (TrackingSupport.isEnabled()) {
+            // The switch is on type - 2, so case 5 means type 7.
+            switch (type - 2) {
+                case 2:
+                case 3:
+                case 6:
+                case 7:
+                case 8:
+                    flag = FeatureFlags.firstGroupFlag;
+                    break;
+                case 4:
+                case 9:
+                case 10:
+                case 11:
+                case 12:
+                case 13:
+                    flag = FeatureFlags.secondGroupFlag;
+                    break;
+                case 5:
+                    flag = FeatureFlags.singleTypeFlag;
+                    break;
+                case 20:
+                case 21:
+                    flag = FeatureFlags.lastGroupFlag;
+                    break;
+                default:
+                    return new NoOpEventTracker();
+            }
+            if (((Boolean) flag.value()).booleanValue()) {
+                return new ActiveEventTracker(context, type);
+            }
+            return new NoOpEventTracker();
+        }
+        return new NoOpEventTracker();
+    }
+
+    /**
+     * Only active trackers are started, given the code, and possibly tagged. A non-active tracker
+     * is returned untouched.
+     */
+    public static EventTracker createDrawableForUrl(Context context, int type, int code, RequestInfo request) {
+        EventTracker tracker = createDrawable(context, type);
+        if (!(tracker instanceof ActiveEventTracker)) {
+            return tracker;
+        }
+        tracker.start();
+        tracker.setCode(code);
+        String tag = request.tag;
+        boolean matches;
+        if (TextUtils.isEmpty(tag)) {
+            matches = false;
+        } else {
+            FlagKey patternKey = FlagKeys.patternKey;
+            // Pattern.matches requires the whole tag to match the flag's pattern. A null or empty
+            // tag is never set.
+            matches = Pattern.matches((String) ClientRegistry.instance.flagReader.read(patternKey), tag);
+        }
+        if (matches) {
+            tracker.setTag(request.tag);
+        }
+        return tracker;
+    }
+
+    /**
+     * Null-safe equality. The same reference, including both null, is equal.
+     */
+    public static boolean equalsNullable(Object obj, String str) {
+        if (obj != str) {
+            return obj != null && obj.equals(str);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,99 @@
+package app.vpn;
+
+import android.os.RemoteException;
+
+import androidx.activity.h_2;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+import de.blinkt.openvpn.core.OpenVPNService;
+
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import launcher.OpenVpnLauncher;
+
+import text.Strings;
+
+public final class VpnHelper {
+    public static volatile VpnHelper instance;
+    public static final InstanceHolder holder = new InstanceHolder();
+
+    /**
+     * Double-checked locking: the volatile field lets the unlocked read see a fully built
+     * instance, and the second read under the lock stops two threads each creating one.
+     */
+    public static final class InstanceHolder {
+        public final VpnHelper getInstance() {
+            VpnHelper vpnHelper = instance;
+            if (vpnHelper == null) {
+                synchronized (this) {
+                    vpnHelper = instance;
+                    if (vpnHelper == null) {
+                        vpnHelper = new VpnHelper();
+                        instance = vpnHelper;
+                    }
+                }
+            }
+            return vpnHelper;
+        }
+    }
+
+    public VpnHelper() {
+        new OpenVPNService();
+    }
+
+    /**
+     * Maps a state name to one listener callback; null or unknown states are ignored.
+     */
+    public static void updateStatus(String state, VpnStatusListener vpnStatusListener) {
+        Intrinsics.checkNotNullParameter(vpnStatusListener, "vpnStatusInterface");
+        if (state != null) {
+            switch (state) {
+                default:
+                    return;
+                case "AUTH":
+                    vpnStatusListener.onAuth();
+                    return;
+                case "AUTH_FAILED":
+                    vpnStatusListener.onAuthFailed();
+                    return;
+                case "CONNECTED":
+                    vpnStatusListener.onConnected();
+                    return;
+                case "DISCONNECTED":
+                    vpnStatusListener.onDisconnected();
+                    return;
+                case "NONETWORK":
+                    vpnStatusListener.onNoNetwork();
+                    return;
+                case "RECONNECTING":
+                    vpnStatusListener.onReconnecting();
+                    return;
+                case "WAIT":
+                    vpnStatusListener.onWait();
+                    return;
+            }
+        }
+    }
+
+    public static void startVpn(MainActivity activity, String config, String username, String password, String protocol, String port, String option, final Function1 function1) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        try {
+            // Never taken; it only lets the catch list IOException, which the launcher call may
+            // throw without declaring it.
+            if (false) {
+                throw new IOException();
+            }
+            // Fill the placeholders of the config template before launching
+            OpenVpnLauncher.launch(activity, Strings.replace(Strings.replace(Strings.replace(config, "spasse", "\n"), "xxxxxxx", password), "xxprotocoxx", protocol), username, port, option);
+            // The callback runs on the UI thread only after launch returns; if launch throws, it
+            // is never called.
+            activity.runOnUiThread(new h_2(2, function1));
+        } catch (IOException | RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Carries only the token of the purchase to consume.
+ */
+public final class ConsumeRequest {
+    public String purchaseToken;
+}

@@ -1,0 +1,69 @@
+package billing;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Callable;
+
+public final class ConsumeTask implements Callable {
+    public ConsumeTask(BillingClientImpl clientImpl, ConsumeRequest consumeParams, w7.b_2 listener) {
+        client = clientImpl;
+        this.consumeParams = consumeParams;
+        this.listener = listener;
+    }
+
+
+    public final BillingClientImpl client;
+
+    public final ConsumeRequest consumeParams;
+
+    public final w7.b_2 listener;
+
+    @Override
+    public final Object call() {
+        int responseCode;
+        String debugMessage;
+        final BillingClientImpl clientImpl = this.client;
+        final ConsumeRequest request = this.consumeParams;
+        final w7.b_2 listener = this.listener;
+        clientImpl.getClass();
+        final String purchaseToken = request.purchaseToken;
+        try {
+            j5.i_2.e("BillingClient", "Consuming purchase with token: " + purchaseToken);
+            // With extra params, the library version goes into a Bundle and the code and message
+            // are read from the reply; otherwise the older call returns only an int code.
+            if (clientImpl.extraParamsSupported) {
+                final j5.l_2 service = clientImpl.service;
+                final String packageName = clientImpl.context.getPackageName();
+                final boolean sendVersion = clientImpl.extraParamsSupported;
+                final String libraryVersion = clientImpl.libraryVersion;
+                final Bundle bundle = new Bundle();
+                if (sendVersion) {
+                    bundle.putString("playBillingLibraryVersion", libraryVersion);
+                }
+                final Bundle result = service.f4(packageName, purchaseToken, bundle);
+                responseCode = result.getInt("RESPONSE_CODE");
+                debugMessage = j5.i_2.d(result, "BillingClient");
+            } else {
+                responseCode = clientImpl.service.Z0(clientImpl.context.getPackageName(), purchaseToken);
+                debugMessage = "";
+            }
+            final BillingResult build = new BillingResult();
+            build.responseCode = responseCode;
+            build.debugMessage = debugMessage;
+            // 0 counts as success; the listener gets the result either way.
+            if (responseCode == 0) {
+                j5.i_2.e("BillingClient", "Successfully consumed purchase.");
+            } else {
+                j5.i_2.f("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
+            }
+            listener.a(build, purchaseToken);
+            return null;
+        } catch (Exception e) {
+            j5.i_2.g("BillingClient", "Error consuming purchase!", e);
+            listener.a(BillingConstants.SERVICE_DISCONNECTED, purchaseToken);
+            return null;
+        }
+    }
+
+
+}

@@ -1,0 +1,200 @@
+package billing;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+
+import d4.f2_2;
+import d4.x3_2;
+
+import d5.al2;
+import d5.ba0;
+import d5.g31;
+import d5.gr;
+import d5.hl;
+import d5.il;
+import d5.im2;
+import d5.jj2;
+import d5.kl;
+import d5.ku1;
+import d5.ml;
+import d5.pl;
+import d5.ql;
+import d5.ql2;
+import d5.sy;
+import d5.ub1;
+import d5.x90;
+import d5.yq2;
+
+/**
+ * Runs one of several unrelated actions picked by taskType; target and arg are cast to the types
+ * that case expects, so they must match the taskType.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskType;
+    public final Object target;
+    public final Object arg;
+
+    public TaskRunnable(int taskType, Object target, Object arg) {
+        this.taskType = taskType;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    /**
+     * Fixes taskType at 2; the view goes in target and the task in arg.
+     */
+    public TaskRunnable(ql task, View view) {
+        this.taskType = 2;
+        this.arg = task;
+        this.target = view;
+    }
+
+    public final void run() {
+        switch (this.taskType) {
+            case 0:
+                final w7.b_2 listener = (w7.b_2) target;
+                final ConsumeRequest request = (ConsumeRequest) arg;
+
+                // Reports OK for the request's token without contacting the service.
+                listener.a(BillingConstants.OK, request.purchaseToken);
+                return;
+            case 1:
+                v3.d_2 loader = (v3.d_2) target;
+                f2_2 adRequest = (f2_2) arg;
+                loader.getClass();
+                try {
+                    d4.c0_2 delegate = loader.c;
+                    x3_2 requestFactory = loader.a;
+                    Context context = loader.b;
+                    requestFactory.getClass();
+                    delegate.d3(x3_2.a(context, adRequest));
+                    return;
+                } catch (RemoteException e) {
+                    x90.e("Failed to load ad.", e);
+                    return;
+                }
+            case 2:
+                final ql task = (ql) arg;
+                final View view = (View) target;
+                task.getClass();
+                try {
+
+
+                    hl content = new hl(task.s, task.t, task.u, task.v, task.w, task.x, task.y, task.B);
+                    ml manager = c4.r_2.A.f;
+                    Context context2;
+                    synchronized (manager.a) {
+                        kl current = manager.b;
+                        if (current != null) {
+                            context2 = current.o;
+                        } else {
+                            context2 = null;
+                        }
+                    }
+                    // The tag check runs only when a context is available; if the view's tag
+                    // already equals task.z, nothing is fetched.
+                    if (context2 != null) {
+                        if (!TextUtils.isEmpty(task.z)) {
+                            String str = (String) view.getTag(context2.getResources().getIdentifier((String) d4.p_2.d.c.a(gr.Q), "id", context2.getPackageName()));
+                            if (str != null) {
+                                if (str.equals(task.z)) {
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                    final pl result = task.a(view, content);
+                    content.b();
+                    // A result with both values 0 is dropped; a nonzero b always adds the content.
+                    if (result.a != 0 || result.b != 0) {
+                        final int b = result.b;
+                        if (b == 0) {
+                            // With b at 0, content whose k is 0 is skipped.
+                            if (content.k == 0) {
+                                return;
+                            }
+                        } else if (b != 0) {
+                            task.q.a(content);
+                            return;
+                        }
+                        final il q = task.q;
+                        synchronized (q.a) {
+                            // Checked under q.a so that content already present is not added a
+                            // second time.
+                            if (q.c.contains(content)) {
+                                return;
+                            }
+                        }
+                        task.q.a(content);
+                    }
+                } catch (Exception e2) {
+                    x90.e("Exception in fetchContentOnUIThread", e2);
+                    c4.r_2.A.g.f("ContentFetchTask.fetchContent", e2);
+                }
+                return;
+            case 3:
+                final ba0 handler = (ba0) target;
+                final String message = (String) arg;
+                handler.h(message);
+                return;
+            case 4:
+                final g31 source = (g31) target;
+                final sy callback = (sy) arg;
+                try {
+
+                    callback.R1(source.a());
+                } catch (RemoteException e) {
+                    x90.e("", e);
+                }
+                return;
+            case 5:
+                final Context context3 = (Context) target;
+                final o5.h_2 holder = (o5.h_2) arg;
+                final ku1 logger = ku1.a(context3, "GLAS");
+                holder.a.m(logger);
+                return;
+            case 6:
+                final im2 owner = (im2) target;
+                final String text = (String) arg;
+                final jj2 impl = (jj2) owner.b;
+                final int value = ub1.a;
+                final ql2 dispatcher = impl.n.p;
+                final al2 event = dispatcher.G();
+                dispatcher.i(event, 1012, new ListenerEvent(event, text, 3));
+                return;
+            default:
+                final yq2 host = (yq2) target;
+                final d5.h_2 input = (d5.h_2) arg;
+                d5.h_2 chosen;
+                if (host.A == null) {
+                    chosen = input;
+                } else {
+                    // When A is set, input is replaced by a g_2 value built from the long minimum
+                    // plus one and 0.
+                    chosen = new d5.g_2(-9223372036854775807L, 0L);
+                }
+                host.H = chosen;
+                host.I = input.a();
+                final long current = host.O;
+                boolean b2 = false;
+                // J is true only when O is -1 and input.a() gives the long minimum plus one; K
+                // then becomes 7 rather than 1.
+                if (current == -1L && input.a() == -9223372036854775807L) {
+                    b2 = true;
+                }
+                host.J = b2;
+                int k = 1;
+                if (true == b2) {
+                    k = 7;
+                }
+                host.K = k;
+                host.r.p(host.I, input.e(), host.J);
+                // v() runs only while E is false.
+                if (!host.E) {
+                    host.v();
+                }
+        }
+    }
+}

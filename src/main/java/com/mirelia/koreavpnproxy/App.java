@@ -1,0 +1,261 @@
+package com.mirelia.koreavpnproxy;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.u_2;
+
+import d4.e4_2;
+import d4.f2_2;
+import d4.f_2;
+import d4.j0_2;
+import d4.m_2;
+import d4.o2_2;
+import d4.p_2;
+import d4.x3_2;
+import d4.y3_2;
+
+import app.nativead.fm;
+import app.nativead.gr;
+import app.nativead.n90;
+import app.nativead.os;
+import app.nativead.vq;
+import app.nativead.x90;
+import app.nativead.y00;
+
+import h7.s_2;
+
+import i1.EncryptedSharedPreferences;
+import i1.MasterKey;
+
+import java.util.Date;
+
+import t8.Intrinsics;
+
+import v3.AdError;
+import v3.AdRequest;
+import v3.LoadAdError;
+import v3.VersionInfo;
+
+import x3.AppOpenAd;
+
+public final class App extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+  public static final int DEFAULT_VALUE = 0;
+
+  public EncryptedSharedPreferences encryptedSharedPreferences;
+
+  public final class AppOpenAdManager {
+    public AppOpenAd appOpenAd;
+
+    public boolean isLoading;
+
+    public boolean isShowingAd;
+
+    public long loadTime;
+
+    public final void loadAd(Context context) {
+      Intrinsics.f(context, "context");
+      if (isLoading || isAdAvailable()) {
+        return;
+      }
+      isLoading = true;
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      AdRequest request = new AdRequest(requestBuilder);
+      String id = App.this.getAdmobAppOpenId();
+
+      final AdRequest request2 = request;
+      final String key = id;
+      AppOpenAd.AppOpenAdLoadCallback loadAdCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+        @Override
+        public final void b(LoadAdError adError) {
+          AppOpenAdManager.this.isLoading = false;
+          Log.d("MyApplication", "onAdFailedToLoad: " + adError.b);
+        }
+
+        @Override
+        public final void c(Object obj) {
+          AppOpenAd ad = (AppOpenAd) obj;
+          AppOpenAdManager.this.appOpenAd = ad;
+          AppOpenAdManager.this.isLoading = false;
+          AppOpenAdManager.this.loadTime = new Date().getTime();
+          Log.d("MyApplication", "onAdLoaded.");
+        }
+      };
+
+      v4.l_2.b("#008 Must be called on the main UI thread.");
+      gr.b(context);
+      if ((Boolean) os.d.d()) {
+        vq setting = gr.T7;
+        if ((Boolean) p_2.d.c.a(setting)) {
+          // Load on a background executor when the setting is enabled
+          n90.b.execute(new x3.b_2(context, key, request2, loadAdCallback));
+          return;
+        }
+      }
+      f2_2 requestData = request2.a;
+      y00 adapterCreator = new y00();
+      try {
+        if (false) {
+          throw (RemoteException) null;
+        }
+        y3_2 adSize = y3_2.b();
+        m_2 clientBuilder = d4.o_2.f.b;
+        j0_2 adManager = (j0_2) new f_2(clientBuilder, context, adSize, key, adapterCreator).d(context, false);
+        e4_2 config = new e4_2(1);
+        if (adManager != null) {
+          adManager.o1(config);
+          adManager.B0(new fm(loadAdCallback, key));
+          adManager.o3(x3_2.a(context, requestData));
+        }
+      } catch (RemoteException e) {
+        x90.i("#007 Could not call remote method.", e);
+      }
+    }
+
+    public final boolean isAdAvailable() {
+      return appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
+    }
+
+    public final void showAdIfAvailable(Activity activity, AdCloseCallback onClose) {
+      if (isShowingAd) {
+        Log.d("MyApplication", "The app open ad is already showing.");
+        return;
+      }
+      if (!isAdAvailable()) {
+        Log.d("MyApplication", "The app open ad is not ready yet.");
+        onClose.onComplete();
+        loadAd(activity);
+        return;
+      }
+      Log.d("MyApplication", "Will show ad.");
+      AppOpenAd ad = appOpenAd;
+      Intrinsics.checkNotNull(ad);
+      ad.a(new s_2() {
+        @Override
+        public final void c() {
+          App.AppOpenAdManager.this.appOpenAd = null;
+          App.AppOpenAdManager.this.isShowingAd = false;
+          Log.d("MyApplication", "onAdDismissedFullScreenContent.");
+          onClose.onComplete();
+          App.AppOpenAdManager.this.loadAd(activity);
+        }
+
+        @Override
+        public final void d(AdError adError) {
+          App.AppOpenAdManager.this.appOpenAd = null;
+          App.AppOpenAdManager.this.isShowingAd = false;
+          Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.b);
+          onClose.onComplete();
+          App.AppOpenAdManager.this.loadAd(activity);
+        }
+
+        @Override
+        public final void f() {
+          Log.d("MyApplication", "onAdShowedFullScreenContent.");
+        }
+      });
+      isShowingAd = true;
+      AppOpenAd shownAd = appOpenAd;
+      Intrinsics.checkNotNull(shownAd);
+      shownAd.b(activity);
+    }
+  }
+
+  public AppOpenAdManager appOpenAdManager;
+
+  public Activity currentActivity;
+
+  public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    Intrinsics.f(activity, "activity");
+  }
+
+  public final void onActivityDestroyed(Activity activity) {
+    Intrinsics.f(activity, "activity");
+  }
+
+  public final void onActivityPaused(Activity activity) {
+    Intrinsics.f(activity, "activity");
+  }
+
+  public final void onActivityResumed(Activity activity) {
+    Intrinsics.f(activity, "activity");
+  }
+
+  public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    Intrinsics.f(activity, "activity");
+    Intrinsics.f(outState, "outState");
+  }
+
+  public final void onActivityStarted(Activity activity) {
+    Intrinsics.f(activity, "activity");
+    if (!appOpenAdManager.isShowingAd) {
+      currentActivity = activity;
+    }
+  }
+
+  public final void onActivityStopped(Activity activity) {
+    Intrinsics.f(activity, "activity");
+  }
+
+  @Override
+  public final void onCreate () {
+    super.onCreate();
+    MasterKey.Builder keyBuilder;
+
+    keyBuilder = new MasterKey.Builder(getApplicationContext());
+    keyBuilder.b();
+    final MasterKey keySpec = keyBuilder.a();
+    this.encryptedSharedPreferences = EncryptedSharedPreferences.create(
+      getApplicationContext(),
+      keySpec,
+      EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+      EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+    );
+    registerActivityLifecycleCallbacks(this);
+    o2_2.b();
+    String[] parts = TextUtils.split("21.2.0", "\\.");
+    VersionInfo version;
+    if (parts.length != 3) {
+      version = new VersionInfo(0, 0, 0);
+    } else {
+      try {
+        version = new VersionInfo(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+      } catch (NumberFormatException e) {
+        version = new VersionInfo(0, 0, 0);
+      }
+    }
+    Log.d("MyApplication", "Google Mobile Ads SDK Version: " + version);
+    Log.d("MyApplication", "Admob app open id is " + getAdmobAppOpenId());
+    t7.a_2 onInitializationCompleteListener = new t7.a_2();
+    o2_2.b().c(this, onInitializationCompleteListener);
+    u_2.v.s.a(this);
+    appOpenAdManager = new AppOpenAdManager();
+  }
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
+  public final void onMoveToForeground() {
+
+    Activity activity = currentActivity;
+    if (activity != null) {
+      appOpenAdManager.showAdIfAvailable(activity, new EmptyCallback());
+    }
+  }
+
+  public final String getAdmobAppOpenId() {
+    String appOpenId = encryptedSharedPreferences.getString("admobAppOpen", "");
+    Intrinsics.checkNotNull(appOpenId);
+    return appOpenId;
+  }
+
+  public interface AdCloseCallback {
+    void onComplete();
+  }
+}

@@ -1,0 +1,7 @@
+package com.mirelia.koreavpnproxy;
+
+public final class EmptyCallback implements App.AdCloseCallback {
+  public final void onComplete() {
+
+  }
+}

@@ -1,0 +1,77 @@
+package ui.keyboard;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.mirelia.koreavpnproxy.R;
+
+import j8.Unit;
+
+import s8.Function1;
+
+import t8.Intrinsics;
+
+public final class KeyboardHelper {
+  public static final void attachKeyboardListener(final View target) {
+    Object tag = target.getTag(R.id.kbl_keyboard_listener);
+    Boolean bool = Boolean.TRUE;
+    if (Intrinsics.areEqual(tag, bool)) return;
+    int height = target.getHeight();
+    if (height > 0) {
+      target.setTag(R.id.kbl_origin_height, Integer.valueOf(height));
+      target.setTag(R.id.kbl_origin_visible_height, Integer.valueOf(height));
+    }
+    target.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+      @Override
+      public final void onGlobalLayout() {
+        Object tag2 = target.getTag(R.id.kbl_origin_height);
+        int i = -1;
+        int intValue = tag2 instanceof Integer ? ((Number) tag2).intValue() : -1;
+        if (intValue < 0) target.setTag(R.id.kbl_origin_height, Integer.valueOf(target.getHeight()));
+        Rect rect = new Rect();
+        target.getWindowVisibleDisplayFrame(rect);
+        int height2 = rect.height();
+        Object tag3 = target.getTag(R.id.kbl_origin_visible_height);
+        int intValue2 = tag3 instanceof Integer ? ((Number) tag3).intValue() : -1;
+        if (intValue2 < 0) target.setTag(R.id.kbl_origin_visible_height, Integer.valueOf(height2));
+        Object tag4 = target.getTag(R.id.kbl_origin_visible_height);
+        int intValue3 = tag4 instanceof Integer ? ((Number) tag4).intValue() : -1;
+        int i2 = intValue3 - height2;
+        Object tag5 = target.getTag(R.id.kbl_keyboard_opened);
+        Boolean bool2 = Boolean.TRUE;
+        if (!Intrinsics.areEqual(tag5, bool2)) {
+          if (i2 > ((int) TypedValue.applyDimension(1, 100.0f, Resources.getSystem().getDisplayMetrics()))) {
+            Function1 onOpen = (Function1) target.getTag(R.id.kbl_open_keyboard);
+            if (onOpen != null) {
+              Unit openResult = (Unit) onOpen.invoke(Integer.valueOf(i2));
+            }
+            target.setTag(R.id.kbl_keyboard_opened, bool2);
+          }
+        }
+        if (Intrinsics.areEqual(target.getTag(R.id.kbl_keyboard_opened), bool2)) {
+          Object tag6 = target.getTag(R.id.kbl_visible_height);
+          int intValue4 = tag6 instanceof Integer ? ((Number) tag6).intValue() : -1;
+          if (intValue4 > 0) {
+            Object tag7 = target.getTag(R.id.kbl_visible_height);
+            int intValue5 = height2 - (tag7 instanceof Integer ? ((Number) tag7).intValue() : -1);
+            float f = 100;
+            if (intValue5 > ((int) TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()))) {
+              Function1 onClose = (Function1) target.getTag(R.id.kbl_close_keyboard);
+              if (onClose != null) {
+                Object tag8 = target.getTag(R.id.kbl_origin_height);
+                if (tag8 instanceof Integer) i = ((Number) tag8).intValue();
+                Unit closeResult = (Unit) onClose.invoke(Integer.valueOf(i));
+              }
+              target.setTag(R.id.kbl_keyboard_opened, Boolean.FALSE);
+            }
+          }
+        }
+        target.setTag(R.id.kbl_visible_height, Integer.valueOf(height2));
+      }
+    });
+    target.setTag(R.id.kbl_keyboard_listener, bool);
+  }
+}
