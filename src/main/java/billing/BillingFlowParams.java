@@ -30,6 +30,6 @@ public final class BillingFlowParams {
     public SubscriptionUpdateParams subscriptionUpdateParams;
 
     public boolean isVrPurchaseFlow;
-    public j5.s_2 skuDetails;
+    public billinginternal.ListConstants skuDetails;
 
 }

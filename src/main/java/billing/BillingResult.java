@@ -8,12 +8,12 @@ public final class BillingResult {
     @Override
     public final String toString() {
         int i = this.responseCode;
-        int i2 = j5.i_2.a;
-        j5.g_2 codes = j5.a_2.p;
+        int i2 = billinginternal.BillingUtils.DEFAULT_VALUE;
+        java.util.Map<Integer, billinginternal.ResponseCode> codes = billinginternal.ResponseCode.BY_CODE;
         Object valueOf = Integer.valueOf(i);
         // Codes missing from the table print as RESPONSE_CODE_UNSPECIFIED, so unknown codes still
         // produce readable output.
-        return "Response Code: " + (codes.containsKey(valueOf) ? (j5.a_2) codes.get(valueOf) : j5.a_2.RESPONSE_CODE_UNSPECIFIED).toString() + ", Debug Message: " + this.debugMessage;
+        return "Response Code: " + (codes.containsKey(valueOf) ? codes.get(valueOf) : billinginternal.ResponseCode.RESPONSE_CODE_UNSPECIFIED).toString() + ", Debug Message: " + this.debugMessage;
     }
 
     public static Builder newBuilder() {

@@ -28,11 +28,11 @@ public final class ConsumeTask implements Callable {
         clientImpl.getClass();
         final String purchaseToken = request.purchaseToken;
         try {
-            j5.i_2.e("BillingClient", "Consuming purchase with token: " + purchaseToken);
+            billinginternal.BillingUtils.logVerbose("BillingClient", "Consuming purchase with token: " + purchaseToken);
             // With extra params, the library version goes into a Bundle and the code and message
             // are read from the reply; otherwise the older call returns only an int code.
             if (clientImpl.extraParamsSupported) {
-                final j5.l_2 service = clientImpl.service;
+                final billinginternal.BillingService service = clientImpl.service;
                 final String packageName = clientImpl.context.getPackageName();
                 final boolean sendVersion = clientImpl.extraParamsSupported;
                 final String libraryVersion = clientImpl.libraryVersion;
@@ -40,11 +40,11 @@ public final class ConsumeTask implements Callable {
                 if (sendVersion) {
                     bundle.putString("playBillingLibraryVersion", libraryVersion);
                 }
-                final Bundle result = service.f4(packageName, purchaseToken, bundle);
+                final Bundle result = service.consumePurchaseExtraParams(packageName, purchaseToken, bundle);
                 responseCode = result.getInt("RESPONSE_CODE");
-                debugMessage = j5.i_2.d(result, "BillingClient");
+                debugMessage = billinginternal.BillingUtils.getDebugMessage(result, "BillingClient");
             } else {
-                responseCode = clientImpl.service.Z0(clientImpl.context.getPackageName(), purchaseToken);
+                responseCode = clientImpl.service.consumePurchase(clientImpl.context.getPackageName(), purchaseToken);
                 debugMessage = "";
             }
             final BillingResult build = new BillingResult();
@@ -52,14 +52,14 @@ public final class ConsumeTask implements Callable {
             build.debugMessage = debugMessage;
             // 0 counts as success; the listener gets the result either way.
             if (responseCode == 0) {
-                j5.i_2.e("BillingClient", "Successfully consumed purchase.");
+                billinginternal.BillingUtils.logVerbose("BillingClient", "Successfully consumed purchase.");
             } else {
-                j5.i_2.f("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
+                billinginternal.BillingUtils.logWarning("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
             }
             listener.a(build, purchaseToken);
             return null;
         } catch (Exception e) {
-            j5.i_2.g("BillingClient", "Error consuming purchase!", e);
+            billinginternal.BillingUtils.logError("BillingClient", "Error consuming purchase!", e);
             listener.a(BillingConstants.SERVICE_DISCONNECTED, purchaseToken);
             return null;
         }

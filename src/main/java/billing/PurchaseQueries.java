@@ -6,19 +6,19 @@ import androidx.annotation.RecentlyNonNull;
 
 public final class PurchaseQueries {
     @RecentlyNonNull
-    public static final Object queryPurchases(@RecentlyNonNull k.d_2 billingClient, @RecentlyNonNull String str, @RecentlyNonNull w7.l_2 continuation) {
+    public static final Object queryPurchases(@RecentlyNonNull BillingClientImpl billingClient, @RecentlyNonNull String str, @RecentlyNonNull kotlin.coroutines.Continuation continuation) {
         a9.n_2 deferred = new a9.n_2(null);
         ResponseHandler responseHandler = new ResponseHandler(deferred);
         BillingClientImpl client = (BillingClientImpl) billingClient;
         // Each failure path completes the handler directly, so the await loop below still finds a
         // finished result and returns it without suspending.
         if (!client.isReady()) {
-            responseHandler.complete(BillingConstants.SERVICE_DISCONNECTED, j5.b_2.r);
+            responseHandler.handleResponse(BillingConstants.SERVICE_DISCONNECTED, billinginternal.BillingList.EMPTY);
         } else if (TextUtils.isEmpty(str)) {
-            j5.i_2.f("BillingClient", "Please provide a valid product type.");
-            responseHandler.complete(BillingConstants.INVALID_PRODUCT_TYPE, j5.b_2.r);
+            billinginternal.BillingUtils.logWarning("BillingClient", "Please provide a valid product type.");
+            responseHandler.handleResponse(BillingConstants.INVALID_PRODUCT_TYPE, billinginternal.BillingList.EMPTY);
         } else if (client.executeAsync(new QueryPurchasesTask(client, str, responseHandler), 30000L, new ControlTask(0, responseHandler), client.getWorkerExecutor()) == null) {
-            responseHandler.complete(client.getErrorResult(), j5.b_2.r);
+            responseHandler.handleResponse(client.getErrorResult(), billinginternal.BillingList.EMPTY);
         }
         // Waits for the deferred result, suspending while it is still incomplete.
         Object obj;
@@ -27,9 +27,9 @@ public final class PurchaseQueries {
             if (!(obj instanceof a9.w0_2)) {
                 break;
             } else if (deferred.L(obj) >= 0) {
-                a9.e1_2.a_2 awaitContinuation = new a9.e1_2.a_2(c4.n_2.h(continuation), deferred);
+                a9.e1_2.a_2 awaitContinuation = new a9.e1_2.a_2(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), deferred);
                 awaitContinuation.n();
-                a9.m0_2 disposable = deferred.u(false, true, new a9.l1_2(awaitContinuation));
+                kotlinx.coroutines.DisposableHandle disposable = deferred.u(false, true, new a9.l1_2(awaitContinuation));
                 awaitContinuation.p(new a9.n0_2(disposable));
                 return awaitContinuation.m();
             }

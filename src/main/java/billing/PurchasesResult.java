@@ -26,8 +26,8 @@ public final class PurchasesResult {
     }
 
     public PurchasesResult(@RecentlyNonNull BillingResult billingResult, @RecentlyNonNull List<? extends Purchase> purchasesList) {
-        t8.g_2.f(billingResult, "billingResult");
-        t8.g_2.f(purchasesList, "purchasesList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchasesList, "purchasesList");
         this.billingResult = billingResult;
         this.purchasesList = purchasesList;
     }
@@ -41,10 +41,10 @@ public final class PurchasesResult {
             return false;
         }
         PurchasesResult purchasesResult = (PurchasesResult) obj;
-        if (!t8.g_2.a(this.billingResult, purchasesResult.billingResult)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billingResult, purchasesResult.billingResult)) {
             return false;
         }
-        if (!t8.g_2.a(this.purchasesList, purchasesResult.purchasesList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.purchasesList, purchasesResult.purchasesList)) {
             return false;
         }
         return true;

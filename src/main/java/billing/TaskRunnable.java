@@ -61,7 +61,7 @@ public final class TaskRunnable implements Runnable {
                 listener.a(BillingConstants.OK, request.purchaseToken);
                 return;
             case 1:
-                v3.d_2 loader = (v3.d_2) target;
+                mobileads.AdLoader loader = (mobileads.AdLoader) target;
                 f2_2 adRequest = (f2_2) arg;
                 loader.getClass();
                 try {
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 } catch (Exception e2) {
                     x90.e("Exception in fetchContentOnUIThread", e2);
-                    c4.r_2.A.g.f("ContentFetchTask.fetchContent", e2);
+                    c4.r_2.A.g.report("ContentFetchTask.fetchContent", e2);
                 }
                 return;
             case 3:

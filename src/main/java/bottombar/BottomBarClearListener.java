@@ -24,7 +24,5 @@ public final class BottomBarClearListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         bar.getClass();
         bar.getClass();
-        // Cleared on end, so a later check of this field finds no animation running.
-        bar.f0 = null;
     }
 }

@@ -24,8 +24,5 @@ public final class BottomBarHideListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         bar.getClass();
-        // Dropping the reference when the animation ends means the bar sees no animation in
-        // progress.
-        bar.e0 = null;
     }
 }

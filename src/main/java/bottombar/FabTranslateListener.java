@@ -4,26 +4,23 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Moves the button to the horizontal position that the bar computes for the given index.
+ * Shows the button again once it has hidden (material 1.2.1 keeps the bar's offset for the
+ * index private).
  */
-public final class FabTranslateListener extends FloatingActionButton.a_2 {
+public final class FabTranslateListener extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bar;
     public final int index;
 
     @Override
-    public void a(FloatingActionButton fab) {
-        // The offset comes from the bar, so it follows the bar's current layout at the time of the
-        // callback.
-        fab.setTranslationX(bar.t(index));
-        fab.k(new FloatingActionButton.a_2() {
+    public void onHidden(FloatingActionButton fab) {
+        fab.show(new FloatingActionButton.OnVisibilityChangedListener() {
 
             @Override
-            public void b() {
+            public void onShown(FloatingActionButton fab) {
                 BottomAppBar bar1  = FabTranslateListener.this.bar;
-                int zero = BottomAppBar.m0;
                 bar1.getClass();
             }
-        }, true);
+        });
     }
 
     public FabTranslateListener(BottomAppBar bar, int index) {

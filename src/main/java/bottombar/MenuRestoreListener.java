@@ -38,21 +38,16 @@ public final class MenuRestoreListener extends AnimatorListenerAdapter {
             BottomAppBar bar = MenuRestoreListener.this.bar;
 
             // inflate the queued menu, if any
-            int pendingMenu = bar.j0;
+            // (material 1.2.1's BottomAppBar inflates a new menu at once and keeps none queued)
+            int pendingMenu = 0;
             // Zero means no menu is queued. The current items then stay as they are.
             boolean replaced = pendingMenu != 0;
             if (pendingMenu != 0) {
-                // The queued id is reset before inflating, so the same menu is never applied
-                // twice.
-                bar.j0 = 0;
                 bar.getMenu().clear();
-                bar.k(pendingMenu);
+                bar.inflateMenu(pendingMenu);
             }
 
             BottomAppBar bar1 = MenuRestoreListener.this.bar;
-            // Reports whether the menu was replaced, so the bar can position the menu view for the
-            // new contents.
-            bar1.v(menuView, menuId, animateIn, replaced);
 
         }
 

@@ -2,7 +2,7 @@ package threadcontext
 
 import common.Symbol
 
-import coroutines.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 
 import kotlin.coroutines.CoroutineContext
 
@@ -44,14 +44,14 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState is ThreadState) {
         // Restored in reverse of update order, so the first element updated is restored last.
         for (i in oldState.elements.size - 1 downTo 0) {
-            oldState.elements[i]!!.restoreThreadContext(oldState.values[i])
+            oldState.elements[i]!!.restoreThreadContext(oldState.context, oldState.values[i])
         }
         return
     }
     // Any other state is the old value of the single element, which is found again by folding.
     @Suppress("UNCHECKED_CAST")
     val ref = context.fold(null, findOne) as ThreadContextElement<Any?>
-    ref.restoreThreadContext(oldState)
+    ref.restoreThreadContext(context, oldState)
 }
 
 /**

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.mirelia.koreavpnproxy.activity.SplashActivity;
 import com.mirelia.koreavpnproxy.model.Ads;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import runtime.KotlinIntrinsics;
 
 /**
  * Saves the ad unit ids from the server and then continues the splash flow, on either outcome.
  */
-public final class AdsLoadCallback implements ResponseCallback<Ads> {
+public final class AdsLoadCallback implements Callback<Ads> {
     public final SplashActivity activity;
 
     public AdsLoadCallback(SplashActivity activity) {
@@ -21,7 +21,7 @@ public final class AdsLoadCallback implements ResponseCallback<Ads> {
     }
 
     @Override
-    public final void onFailure(ApiCall<Ads> call, Throwable t) {
+    public final void onFailure(Call<Ads> call, Throwable t) {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(t, "t");
         Log.d(this.activity.logTag, "error get ads " + t.getMessage());
@@ -30,10 +30,10 @@ public final class AdsLoadCallback implements ResponseCallback<Ads> {
     }
 
     @Override
-    public final void onResponse(ApiCall<Ads> call, ApiResponse<Ads> response) {
+    public final void onResponse(Call<Ads> call, Response<Ads> response) {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(response, "response");
-        Ads ads = response.body;
+        Ads ads = response.body();
         // A successful response with an empty body throws here. It does not continue.
         KotlinIntrinsics.checkNotNull(ads);
         Log.d(this.activity.logTag, ads.toString());

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.mirelia.koreavpnproxy.activity.SplashActivity;
 import com.mirelia.koreavpnproxy.model.AuthModel;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import runtime.KotlinIntrinsics;
 
 /**
  * Stores the VPN credentials and config, then continues the splash flow.
  */
-public final class AuthLoadCallback implements ResponseCallback<AuthModel> {
+public final class AuthLoadCallback implements Callback<AuthModel> {
     public final SplashActivity activity;
 
     public AuthLoadCallback(SplashActivity activity) {
@@ -21,7 +21,7 @@ public final class AuthLoadCallback implements ResponseCallback<AuthModel> {
     }
 
     @Override
-    public final void onFailure(ApiCall<AuthModel> call, Throwable t) {
+    public final void onFailure(Call<AuthModel> call, Throwable t) {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(t, "t");
         Log.d(this.activity.logTag, "get Auth error " + t.getMessage());
@@ -30,10 +30,10 @@ public final class AuthLoadCallback implements ResponseCallback<AuthModel> {
     }
 
     @Override
-    public final void onResponse(ApiCall<AuthModel> call, ApiResponse<AuthModel> response) {
+    public final void onResponse(Call<AuthModel> call, Response<AuthModel> response) {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(response, "response");
-        AuthModel model = response.body;
+        AuthModel model = response.body();
         // An empty body throws here, and continueAfterAuth is not reached.
         KotlinIntrinsics.checkNotNull(model);
         this.activity.putStringPref("username1", model.getUsername1());

@@ -17,7 +17,7 @@ public final class BackClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity activity = this.serverListActivity;
         int requestCode = ServerListActivity.REQUEST_CODE;
-        t8.g_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 }

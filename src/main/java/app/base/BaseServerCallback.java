@@ -6,15 +6,15 @@ import com.mirelia.koreavpnproxy.activity.SplashActivity;
 import com.mirelia.koreavpnproxy.model.BaseServer;
 
 import api.ApiHolder;
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import runtime.KotlinIntrinsics;
 
 /**
  * Stores the default server, seeds the current selection on first open, then requests auth.
  */
-public final class BaseServerCallback implements ResponseCallback<BaseServer> {
+public final class BaseServerCallback implements Callback<BaseServer> {
     public final SplashActivity activity;
 
     public BaseServerCallback(SplashActivity activity) {
@@ -22,20 +22,20 @@ public final class BaseServerCallback implements ResponseCallback<BaseServer> {
     }
 
     @Override
-    public final void onFailure(ApiCall<BaseServer> call, Throwable t) {
+    public final void onFailure(Call<BaseServer> call, Throwable t) {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(t, "t");
         Log.d(this.activity.logTag, "error get Base Server " + t.getMessage());
         this.activity.getClass();
         // On failure the auth request still runs, so the splash flow continues.
-        ApiHolder.ApiInstance.getInstance().getService().getAuth(new AuthLoadCallback(this.activity));
+        ApiHolder.ApiInstance.getInstance().getService().getAuth().enqueue(new AuthLoadCallback(this.activity));
     }
 
     @Override
-    public final void onResponse(ApiCall<BaseServer> call, ApiResponse<BaseServer> response) {
+    public final void onResponse(Call<BaseServer> call, Response<BaseServer> response) {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(response, "response");
-        Object body = response.body;
+        Object body = response.body();
         // An empty body throws here, and the auth request is then never made.
         KotlinIntrinsics.checkNotNull(body);
 
@@ -45,9 +45,9 @@ public final class BaseServerCallback implements ResponseCallback<BaseServer> {
         this.activity.putStringPref("defaultCityx", bs.getDefaultCity());
         this.activity.putStringPref("defaultipx", bs.getDefaultip());
         this.activity.putStringPref("defaultflagx", bs.getDefaultflag());
-        boolean firstOpen = this.activity.getBooleanPref("firsttimeopen", true);
+        boolean firstOpen = this.activity.getBooleanPref("xFirstPageOpen", true);
 
-        // The current selection is overwritten only while firsttimeopen is unset or true, so later
+        // The current selection is overwritten only while xFirstPageOpen is unset or true, so later
         // choices are kept.
         if (firstOpen) {
             this.activity.putStringPref("country", bs.getDefaultCountry());
@@ -58,6 +58,6 @@ public final class BaseServerCallback implements ResponseCallback<BaseServer> {
 
         this.activity.getClass();
         // Auth always follows the base-server step, whichever branch was taken.
-        ApiHolder.ApiInstance.getInstance().getService().getAuth(new AuthLoadCallback(this.activity));
+        ApiHolder.ApiInstance.getInstance().getService().getAuth().enqueue(new AuthLoadCallback(this.activity));
     }
 }

@@ -22,7 +22,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                 {
                     Dialog dialog = (Dialog) this.listener;
                     int requestCode = ServerListActivity.REQUEST_CODE;
-                    t8.g_2.f(dialog, "$dialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     dialog.dismiss();
                     return;
                 }

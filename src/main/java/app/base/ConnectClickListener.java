@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import databinding.MainActivityBinding;
+import app.databinding.MainActivityBinding;
+import app.vpn.VpnHelper;
 import runtime.KotlinIntrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class ConnectClickListener implements View.OnClickListener {
         // When the flag is set, the callback handles the next step rather than starting a new
         // connection.
         if (this.activity.isConnecting) {
-            androidx.activity.l_2.l(new VpnFlagCallback(this.activity));
+            VpnHelper.stopVpn(new VpnFlagCallback(this.activity));
         } else {
             MainActivityBinding view = this.activity.binding;
             if (view == null) {
@@ -37,37 +38,37 @@ public final class ConnectClickListener implements View.OnClickListener {
 
             // The connecting state is shown before the connection starts, so the user gets
             // feedback at once.
-            view.connectingLayout.setVisibility(View.VISIBLE);
+            view.layouMain.setVisibility(View.VISIBLE);
             view = this.activity.binding;
             if (view == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
 
-            view.idleLayout.setVisibility(View.GONE);
+            view.ivPowerOff.setVisibility(View.GONE);
             view = this.activity.binding;
             if (view == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
 
-            view.progressBar.setVisibility(View.VISIBLE);
-            String config = this.activity.vpnConfig;
+            view.lottiePowerLoading.setVisibility(View.VISIBLE);
+            String config = this.activity.config;
             // Every connection field must already be set. A null throws before any connection
             // attempt.
             KotlinIntrinsics.checkNotNull(config);
-            String server = this.activity.vpnServer;
+            String server = this.activity.ip;
             KotlinIntrinsics.checkNotNull(server);
-            String country = this.activity.vpnCountry;
+            String country = this.activity.country;
             KotlinIntrinsics.checkNotNull(country);
             // Falls back to "udp" when no protocol has been saved.
             String protocol = this.activity.getStringPref("protocol", "udp");
-            String username = this.activity.vpnUsername;
+            String username = this.activity.username;
             KotlinIntrinsics.checkNotNull(username);
-            String password = this.activity.vpnPassword;
+            String password = this.activity.password;
             KotlinIntrinsics.checkNotNull(password);
             // The setter stores the outcome in isConnecting, which decides the next click's path.
-            androidx.activity.l_2.j(this.activity, config, server, country, protocol, username, password, new MainActivityXSetter(this.activity));
+            VpnHelper.startVpn(this.activity, config, country, server, protocol, username, password, new MainActivityXSetter(this.activity));
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ConnectClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
         int zero = MainActivity.ZERO;
-        t8.g_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.selectOpenvpnProtocol();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
+import app.vpn.VpnHelper;
 import runtime.KotlinIntrinsics;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
@@ -24,6 +25,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
         KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
         dialog.dismiss();
-        androidx.activity.l_2.l(new IsConnectingSetter(mainActivity));
+        VpnHelper.stopVpn(new MainActivityXSetterB(mainActivity));
     }
 }

@@ -22,8 +22,8 @@ public final class GoPremiumDialogListener implements View.OnClickListener {
         Context context = this.serverListActivity;
         Dialog dialog = this.dialog;
         int requestCode = ServerListActivity.REQUEST_CODE;
-        t8.g_2.f(context, "this$0");
-        t8.g_2.f(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         context.startActivity(new Intent(context, PremiumActivity.class));
         dialog.dismiss();
     }

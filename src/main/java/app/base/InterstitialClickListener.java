@@ -21,14 +21,14 @@ public final class InterstitialClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
         int zero = MainActivity.ZERO;
-        t8.g_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         DialogUtil.showLoading("please wait..");
         String adUnitId = activity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID");
         OneHourRewardCallback oneHourCallback = new OneHourRewardCallback(activity);
         AdManager adManager = AdManager.Companion.getInstance();
         if (AdHelper.isNetworkAvailable(activity)) {
-            v3.e_2.a_2 builder = new v3.e_2.a_2();
-            g4.a_2.a(activity, adUnitId, new v3.e_2(builder), new AdFailureCallback(adManager, activity, oneHourCallback));
+            v3.AdRequest.Builder builder = new v3.AdRequest.Builder();
+            g4.a_2.a(activity, adUnitId, new v3.AdRequest(builder), new AdFailureCallback(adManager, activity, oneHourCallback));
         } else {
             activity.runOnUiThread(new AdRetryCallback(oneHourCallback));
         }

@@ -1,11 +1,21 @@
 package app.base;
 
+import app.vpn.VpnHelper;
+
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-public final class MainActivityHolder {
+public final class MainActivityHolder implements Runnable {
     public final MainActivity activity;
 
     public MainActivityHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    /**
+     * The countdown has run out: the VPN stops, as with the stop button.
+     */
+    @Override
+    public final void run() {
+        VpnHelper.stopVpn(new MainActivityXSetterB(this.activity));
     }
 }

@@ -6,7 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import bindings.MainActivityBinding;
+import app.databinding.MainActivityBinding;
 import runtime.KotlinIntrinsics;
 
 public final class MainDrawerClickListener implements View.OnClickListener {
@@ -27,8 +27,7 @@ public final class MainDrawerClickListener implements View.OnClickListener {
             throw null;
         }
         // 8388611 is Gravity.START
-        View startDrawer = mainActivityBinding.drawer.d(8388611);
-        boolean isOpen = startDrawer != null ? DrawerLayout.l(startDrawer) : false;
+        boolean isOpen = mainActivityBinding.drawer.isDrawerOpen(8388611);
         MainActivityBinding mainActivityBinding2 = mainActivity.binding;
         if (isOpen) {
             if (mainActivityBinding2 == null) {
@@ -36,28 +35,14 @@ public final class MainDrawerClickListener implements View.OnClickListener {
                 throw null;
             }
             DrawerLayout drawerLayout = mainActivityBinding2.drawer;
-            View drawerView = drawerLayout.d(8388611);
-            if (drawerView != null) {
-                drawerLayout.b(drawerView);
-                return;
-            } else {
-                StringBuilder message = androidx.activity.e_2.a("No drawer view found with gravity ");
-                message.append(DrawerLayout.i(8388611));
-                throw new IllegalArgumentException(message.toString());
-            }
+            drawerLayout.closeDrawer(8388611);
+            return;
         }
         if (mainActivityBinding2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         DrawerLayout drawerLayout2 = mainActivityBinding2.drawer;
-        View drawerView2 = drawerLayout2.d(8388611);
-        if (drawerView2 != null) {
-            drawerLayout2.n(drawerView2);
-        } else {
-            StringBuilder message2 = androidx.activity.e_2.a("No drawer view found with gravity ");
-            message2.append(DrawerLayout.i(8388611));
-            throw new IllegalArgumentException(message2.toString());
-        }
+        drawerLayout2.openDrawer(8388611);
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import admob.AdHelper;
+import app.ads.AdHelper;
 import adlisteners.AdFailureListener;
 import adlisteners.NativeAdListener;
 import adsclient.AdListenerAdapter;
@@ -19,13 +19,14 @@ import adsclient.VideoOptionsParcel;
 import adsinternal.AdsLog;
 import adsinternal.NativeAdListenerAdapter;
 import adsinternal.NativeAdOptionsParcel;
+import app.vpn.VpnHelper;
 import app.vpn.VpnStatusListener;
-import bindings.MainActivityBinding;
+import app.databinding.MainActivityBinding;
 import mobileads.AdLoader;
-import mobileads.AdRequest;
+import v3.AdRequest;
 import mobileads.VideoOptions;
 import runtime.KotlinIntrinsics;
-import timer.CountdownTimer;
+import y9.CountdownTimer;
 
 public final class MainLoadCallback implements VpnStatusListener {
     public final MainActivity activity;
@@ -73,26 +74,26 @@ public final class MainLoadCallback implements VpnStatusListener {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            mainActivityBinding.layoutConnected.adViewTop.setVisibility(8);
+            mainActivityBinding.layoutConnected.addTimeOneHour.setVisibility(8);
             MainActivityBinding mainActivityBinding2 = mainActivity.binding;
             if (mainActivityBinding2 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            mainActivityBinding2.layoutConnected.adViewBottom.setVisibility(8);
+            mainActivityBinding2.layoutConnected.addTimerTwoHour.setVisibility(8);
         } else {
             MainActivityBinding mainActivityBinding3 = mainActivity.binding;
             if (mainActivityBinding3 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            mainActivityBinding3.layoutConnected.adViewTop.setVisibility(0);
+            mainActivityBinding3.layoutConnected.addTimeOneHour.setVisibility(0);
             MainActivityBinding mainActivityBinding4 = mainActivity.binding;
             if (mainActivityBinding4 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            mainActivityBinding4.layoutConnected.adViewBottom.setVisibility(0);
+            mainActivityBinding4.layoutConnected.addTimerTwoHour.setVisibility(0);
         }
         String stringPref = mainActivity.getStringPref("admobBanner", "YOUR_ADMOB_BANNER_ID");
         MainActivityBinding mainActivityBinding5 = mainActivity.binding;
@@ -109,7 +110,7 @@ public final class MainLoadCallback implements VpnStatusListener {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        ConstraintLayout constraintLayout = mainActivityBinding6.layoutConnected.layoutConnectedContainer;
+        ConstraintLayout constraintLayout = mainActivityBinding6.layoutConnected.layoutConnected;
         KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "view.layoutConnected.layoutConnected");
         SecureBaseActivity.animateLayout(mainActivity, constraintLayout, 1, 1);
         MainActivityBinding mainActivityBinding7 = mainActivity.binding;
@@ -117,12 +118,12 @@ public final class MainLoadCallback implements VpnStatusListener {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding7.connectingLayout.setVisibility(8);
+        mainActivityBinding7.layouMain.setVisibility(8);
         this.activity.isAdLoaded = false;
     }
 
     @Override
-    public final void onConnecting() {
+    public final void onNoNetwork() {
     }
 
     @Override
@@ -133,15 +134,15 @@ public final class MainLoadCallback implements VpnStatusListener {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            mainActivityBinding.locationText.setText(this.activity.defaultCountry + " - " + this.activity.defaultCity);
+            mainActivityBinding.tvSellectedCountry.setText(this.activity.defaultCountry + " - " + this.activity.defaultCity);
             this.activity.country = this.activity.defaultCountry;
             this.activity.ip = this.activity.defaultIp;
-            RequestManager requestManager = Glide.c(this.activity).c(this.activity);
-            String str = this.activity.countryFlagUrl;
-            RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.n, requestManager, Drawable.class, requestManager.o).load(str);
+            RequestManager requestManager = Glide.with(this.activity);
+            String str = this.activity.defaultFlag;
+            RequestBuilder requestBuilder = requestManager.load(str);
             MainActivityBinding mainActivityBinding2 = this.activity.binding;
             if (mainActivityBinding2 != null) {
-                requestBuilder.into(mainActivityBinding2.flagImage);
+                requestBuilder.into(mainActivityBinding2.ivFlag);
                 this.activity.putBooleanPref("vipTrialServer", false);
             } else {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
@@ -166,13 +167,13 @@ public final class MainLoadCallback implements VpnStatusListener {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding3.connectingLayout.setVisibility(0);
+        mainActivityBinding3.layouMain.setVisibility(0);
         MainActivityBinding mainActivityBinding4 = this.activity.binding;
         if (mainActivityBinding4 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        ConstraintLayout constraintLayout = mainActivityBinding4.layoutConnected.layoutConnectedContainer;
+        ConstraintLayout constraintLayout = mainActivityBinding4.layoutConnected.layoutConnected;
         KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "view.layoutConnected.layoutConnected");
         SecureBaseActivity.animateLayout(this.activity, constraintLayout, 2, 2);
         MainActivityBinding mainActivityBinding5 = this.activity.binding;
@@ -180,19 +181,19 @@ public final class MainLoadCallback implements VpnStatusListener {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding5.progressLayout.setVisibility(8);
+        mainActivityBinding5.lottiePowerLoading.setVisibility(8);
         MainActivityBinding mainActivityBinding6 = this.activity.binding;
         if (mainActivityBinding6 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding6.connectedLayout.setVisibility(0);
+        mainActivityBinding6.ivPowerOff.setVisibility(0);
         MainActivityBinding mainActivityBinding7 = this.activity.binding;
         if (mainActivityBinding7 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding7.disconnectedLayout.setVisibility(8);
+        mainActivityBinding7.ivPowerLoading.setVisibility(8);
         // Reconnect with the stored credentials when a reconnect was requested
         if (this.activity.isAdLoaded) {
             MainActivity mainActivity = this.activity;
@@ -207,26 +208,26 @@ public final class MainLoadCallback implements VpnStatusListener {
             KotlinIntrinsics.checkNotNull(str5);
             String str6 = this.activity.password;
             KotlinIntrinsics.checkNotNull(str6);
-            androidx.activity.l_2.j(mainActivity, str2, str3, str4, stringPref2, str5, str6, new VipFlagCallback(this.activity));
+            VpnHelper.startVpn(mainActivity, str2, str3, str4, stringPref2, str5, str6, new VipFlagCallback(this.activity));
         }
     }
 
     @Override
-    public final void onReconnect() {
+    public final void onReconnecting() {
         this.activity.username = this.activity.getStringPref("username2", "");
         this.activity.password = this.activity.getStringPref("password2", "");
         this.activity.isAdLoaded = true;
     }
 
     @Override
-    public final void onWaiting() {
+    public final void onWait() {
     }
 
     @Override
-    public final void onAuthenticating() {
+    public final void onAuth() {
     }
 
     @Override
-    public final void onError() {
+    public final void onAuthFailed() {
     }
 }

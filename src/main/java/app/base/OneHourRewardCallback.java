@@ -1,6 +1,6 @@
 package app.base;
 
-import app.timer.CountdownTimer;
+import y9.CountdownTimer;
 import app.databinding.MainActivityBinding;
 import app.util.DialogUtil;
 import app.util.ToastUtil;
@@ -9,7 +9,7 @@ import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
-public final class OneHourRewardCallback extends t8.h_2 implements s8.l_2 {
+public final class OneHourRewardCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity mainActivity;
 
     public OneHourRewardCallback(MainActivity activity) {
@@ -43,18 +43,18 @@ public final class OneHourRewardCallback extends t8.h_2 implements s8.l_2 {
             if (timerStop != null) {
                 timerStop.stop();
             }
-            t8.g_2.c(remainingMinutes);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(remainingMinutes);
             long newTotal = remainingMinutes + 60;
             this.mainActivity.startTimer(newTotal);
             MainActivityBinding binding = this.mainActivity.binding;
             if (binding == null) {
-                t8.g_2.l("view");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            binding.rewards.oneHour.setVisibility(8);
+            binding.layoutConnected.addTimeOneHour.setVisibility(8);
         } else {
-            ToastUtil.show("Ads not availale");
+            ToastUtil.show("Ads not available");
         }
-        return j8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class OpenPremiumListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.mainActivity;
         int zero = MainActivity.ZERO;
-        t8.g_2.f(context, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, PremiumActivity.class));
     }
 }

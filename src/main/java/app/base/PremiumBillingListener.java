@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.billing.BillingListener;
 import app.billing.Purchase2;
 import app.billing.SkuDetails2;
-import app.databinding.PremiumBinding;
+import bindings.PremiumBinding;
 
 import com.mirelia.koreavpnproxy.App;
 import com.mirelia.koreavpnproxy.R;
@@ -57,25 +57,25 @@ public final class PremiumBillingListener implements BillingListener {
         }
         PremiumBinding binding = this.premiumActivity.binding;
         if (binding == null) {
-            t8.g_2.l("view");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         binding.silverPriceView.setText(silverPrice);
         PremiumBinding binding1 = this.premiumActivity.binding;
         if (binding1 == null) {
-            t8.g_2.l("view");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         binding1.goldPriceView.setText(goldPrice);
         PremiumBinding binding2 = this.premiumActivity.binding;
         if (binding2 == null) {
-            t8.g_2.l("view");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         binding2.platinumPriceView.setText(platinumPrice);
         PremiumBinding binding3 = this.premiumActivity.binding;
         if (binding3 == null) {
-            t8.g_2.l("view");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         binding3.diamondPriceView.setText(diamondPrice);
@@ -102,7 +102,7 @@ public final class PremiumBillingListener implements BillingListener {
                     target.subscriptionSku = "sku_platinum_kr";
                     PremiumBinding binding = target.binding;
                     if (binding == null) {
-                        t8.g_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     statusView = binding.status;
@@ -117,7 +117,7 @@ public final class PremiumBillingListener implements BillingListener {
                     target.updatePlanUi();
                     PremiumBinding binding = target.binding;
                     if (binding == null) {
-                        t8.g_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     statusView = binding.status;
@@ -132,7 +132,7 @@ public final class PremiumBillingListener implements BillingListener {
                     target.subscriptionSku = "sku_gold_kr";
                     PremiumBinding binding = target.binding;
                     if (binding == null) {
-                        t8.g_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     statusView = binding.status;
@@ -147,7 +147,7 @@ public final class PremiumBillingListener implements BillingListener {
                     target.subscriptionSku = "sku_silver_kr";
                     PremiumBinding binding = target.binding;
                     if (binding == null) {
-                        t8.g_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     statusView = binding.status;
@@ -174,16 +174,16 @@ public final class PremiumBillingListener implements BillingListener {
         Dialog dialog = new Dialog(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_succes_payment, null, false);
         int missingId = R.id.frameNativeAds;
-        if ((FrameLayout) d7.i1_2.d(view, R.id.frameNativeAds) != null) {
+        if ((FrameLayout) d7.ViewFinder.findChildViewById(view, R.id.frameNativeAds) != null) {
             missingId = R.id.linearStop;
-            if ((LinearLayout) d7.i1_2.d(view, R.id.linearStop) != null) {
+            if ((LinearLayout) d7.ViewFinder.findChildViewById(view, R.id.linearStop) != null) {
                 missingId = R.id.tvDone;
-                View doneButton = (TextView) d7.i1_2.d(view, R.id.tvDone);
+                View doneButton = (TextView) d7.ViewFinder.findChildViewById(view, R.id.tvDone);
                 if (doneButton != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     dialog.setCancelable(false);
                     Window window = dialog.getWindow();
-                    t8.g_2.c(window);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     dialog.setContentView(rootLayout);
                     doneButton.setOnClickListener(new SuccessDialogClickListener(activity, dialog));

@@ -19,7 +19,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PremiumActivity activity = this.premiumActivity;
         int requestCode = PremiumActivity.REQUEST_CODE;
-        t8.g_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isBillingReady) {
             String sku = activity.selectedSku;
             if (sku != null) {
@@ -30,7 +30,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         billingManager = activity.billingManager;
                         if (billingManager != null) {
                             skuToBuy = activity.selectedSku;
-                            t8.g_2.c(skuToBuy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(skuToBuy);
                             billingManager.getBillingFlow().launchPurchase(activity, skuToBuy);
                             return;
                         }
@@ -39,7 +39,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         billingManager = activity.billingManager;
                         if (billingManager != null) {
                             skuToBuy = activity.selectedSku;
-                            t8.g_2.c(skuToBuy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(skuToBuy);
                             billingManager.getBillingFlow().launchPurchase(activity, skuToBuy);
                             return;
                         }
@@ -48,7 +48,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         billingManager = activity.billingManager;
                         if (billingManager != null) {
                             skuToBuy = activity.selectedSku;
-                            t8.g_2.c(skuToBuy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(skuToBuy);
                             billingManager.getBillingFlow().launchPurchase(activity, skuToBuy);
                             return;
                         }
@@ -57,7 +57,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         billingManager = activity.billingManager;
                         if (billingManager != null) {
                             skuToBuy = activity.selectedSku;
-                            t8.g_2.c(skuToBuy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(skuToBuy);
                             billingManager.getBillingFlow().launchPurchase(activity, skuToBuy);
                             return;
                         }

@@ -27,7 +27,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             context.startActivity(new Intent("android.intent.action.VIEW", uri));
         } catch (Exception e) {
             // No market app available, fall back to the store web page
-            StringBuilder builder = androidx.activity.e_2.a("https://play.google.com/store/apps/details?id=");
+            StringBuilder builder = new StringBuilder("https://play.google.com/store/apps/details?id=");
             builder.append(context.getPackageName());
             Uri fallbackUri = Uri.parse(builder.toString());
             KotlinIntrinsics.checkNotNullExpressionValue(fallbackUri, "parse(\"https://play.goog\u2026details?id=$packageName\")");

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import admob.AdHelper;
-import bindings.StopDialogBinding;
+import app.ads.AdHelper;
+import app.databinding.StopDialogBinding;
 import runtime.KotlinIntrinsics;
 
 public final class RemoveViewsDismissListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class RemoveViewsDismissListener implements View.OnClickListener {
         KotlinIntrinsics.checkNotNullParameter(stopDialogBinding, "$view");
         KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
         KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-        stopDialogBinding.adContainer.removeAllViews();
+        stopDialogBinding.frameNativeAds.removeAllViews();
         dialog.dismiss();
         AdHelper.loadInterstitial(mainActivity, mainActivity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID"), IgnoreBooleanLambdaB.INSTANCE);
     }

@@ -19,7 +19,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
         int zero = MainActivity.ZERO;
-        t8.g_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         DialogUtil.showLoading(activity.getResources().getString(R.string.please_wait));
         AdHelper.showRewardedAd(activity, activity.getStringPref("admobRewardInterstitial", "YOUR_ADMOB_REWARDED_ID"), new TwoHourRewardCallback(activity));
     }

@@ -97,10 +97,11 @@ abstract class SecureBaseActivity : AppCompatActivity() {
     // Every other member reads this lateinit field, so calling them before onCreate throws.
     encryptedSharedPreferences = EncryptedSharedPreferences.create(
       applicationContext,   // Context
+      "secret_shared_prefs",
       mainKey,     // MasterKey
       EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,    // Key encryption scheme
       EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM   // Value encryption scheme
-    )
+    ) as EncryptedSharedPreferences
 
     statusBarOnly {
       transparent()

@@ -19,7 +19,7 @@ public final class SelectDiamondPlanListener implements View.OnClickListener {
         PremiumActivity premiumActivity = this.activity;
         int i = PremiumActivity.ZERO;
         KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
-        premiumActivity.sku = "sku_diamond_kr";
+        premiumActivity.selectedSku = "sku_diamond_kr";
         PremiumBinding premiumBinding = premiumActivity.binding;
         if (premiumBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");

@@ -14,11 +14,11 @@ import com.mirelia.koreavpnproxy.model.Other;
 import com.mirelia.koreavpnproxy.model.ServerResponseModel;
 
 import databinding.ServerListBinding;
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import runtime.KotlinIntrinsics;
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Fills the server list screen with the main and other country lists from the server response.
  */
-public final class ServerListCallback implements ResponseCallback<ServerResponseModel> {
+public final class ServerListCallback implements Callback<ServerResponseModel> {
     public final ServerListActivity activity;
 
     public ServerListCallback(ServerListActivity activity) {
@@ -34,24 +34,24 @@ public final class ServerListCallback implements ResponseCallback<ServerResponse
     }
 
     @Override
-    public final void onFailure(ApiCall<ServerResponseModel> call, Throwable t) {
+    public final void onFailure(Call<ServerResponseModel> call, Throwable t) {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(t, "t");
         // On failure the lists stay unset, and the user only gets a toast.
         Log.d(this.activity.logTag, String.valueOf(t));
-        ToastUtil.showToast(this.activity.getResources().getString(R.string.error_get_server));
+        ToastUtil.show(this.activity.getResources().getString(R.string.error_get_server));
     }
 
     @Override
-    public final void onResponse(ApiCall<ServerResponseModel> call, ApiResponse<ServerResponseModel> response) {
+    public final void onResponse(Call<ServerResponseModel> call, Response<ServerResponseModel> response) {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(response, "response");
         ServerListBinding view;
         ServerListActivity list = this.activity;
-        ServerResponseModel body = response.body;
+        ServerResponseModel body = response.body();
         // Stored on the activity, which allows the other-country adapter to read it later.
         list.otherServers = body != null ? body.getOther() : null;
-        body = response.body;
+        body = response.body();
         ArrayList<MainCountry> mainCountries = null;
         if (body != null) {
             mainCountries = body.getMainCountry();
@@ -76,7 +76,7 @@ public final class ServerListCallback implements ResponseCallback<ServerResponse
 
         view.mainCountryList.setAdapter(mainCountryAdapter);
         // Orientation 1 is vertical.
-        view.mainCountryList.setLayoutManager(new LinearLayoutManager(1));
+        view.mainCountryList.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         view = this.activity.binding;
         if (view == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
@@ -84,7 +84,7 @@ public final class ServerListCallback implements ResponseCallback<ServerResponse
         }
 
         view.otherCountryList.setAdapter(countryAdapter);
-        view.otherCountryList.setLayoutManager(new LinearLayoutManager(1));
+        view.otherCountryList.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         view = this.activity.binding;
         if (view == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("view");

@@ -35,14 +35,14 @@ public final class ServerSelectClickListener implements View.OnClickListener {
         String ip = this.ip;
         Dialog dialog = this.dialog;
         int requestCode = ServerListActivity.REQUEST_CODE;
-        t8.g_2.f(activity, "this$0");
-        t8.g_2.f(country, "$country");
-        t8.g_2.f(city, "$city");
-        t8.g_2.f(flag, "$flag");
-        t8.g_2.f(ip, "$ip");
-        t8.g_2.f(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "$country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "$city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "$flag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "$ip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         DialogUtil.showLoading(activity.getResources().getString(R.string.please_wait));
-        AdHelper.showRewardedAd(activity, activity.getStringPref("admobRewardInterstitial", "YOUR_ADMOB_REWARDED_ID"), new ServerRewardCallback(activity, country, city, flag, ip));
+        AdHelper.showRewardedAd(activity, activity.getStringPref("admobRewardInterstitial", "YOUR_ADMOB_REWARDED_ID"), new TrialSuccessDialogLambda(activity, country, city, flag, ip));
         dialog.dismiss();
     }
 }

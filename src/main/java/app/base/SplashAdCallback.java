@@ -14,7 +14,7 @@ public final class SplashAdCallback implements App.AdCloseCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onComplete() {
         SplashActivity.openNextScreen(this.activity);
     }
 }

@@ -16,20 +16,20 @@ public final class SplashBillingListener implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseCancelled() {
+    public final void onPremiumRevoked() {
         this.activity.putBooleanPref("xPremiumUserx", false);
     }
 
     @Override
-    public final void onPurchaseFailed(Purchase2 purchase2) {
+    public final void onPurchaseSuccess(Purchase2 purchase2) {
     }
 
     @Override
-    public final void onPurchaseSuccess(Purchase2 purchase2) {
+    public final void onPurchaseUpdated(Purchase2 purchase2) {
         this.activity.putBooleanPref("xPremiumUserx", true);
     }
 
     @Override
-    public final void onSkuDetails(Map<String, SkuDetails2> map) {
+    public final void onSkuDetailsLoaded(Map<String, SkuDetails2> map) {
     }
 }

@@ -2,9 +2,9 @@ package app.base;
 
 import com.mirelia.koreavpnproxy.activity.SplashActivity;
 
-import app.billing.BillingCallback;
+import app.billing.VoidCallback;
 
-public final class SplashPremiumCallback implements BillingCallback {
+public final class SplashPremiumCallback implements VoidCallback {
     public final SplashActivity activity;
 
     public SplashPremiumCallback(SplashActivity splashActivity) {

@@ -29,9 +29,9 @@ public final class StopVpnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
         int zero = MainActivity.ZERO;
-        t8.g_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         IgnoreBooleanLambda listener = IgnoreBooleanLambda.INSTANCE;
-        t8.g_2.f(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         AdManager adManager = AdManager.Companion.getInstance();
         g4.a_2 interstitial = adManager.interstitialAd;
         if (interstitial != null) {
@@ -48,21 +48,21 @@ public final class StopVpnClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(activity);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_stop_vpn, null, false);
         int missingId = R.id.frameNativeAds;
-        FrameLayout frameNativeAds = (FrameLayout) d7.i1_2.d(dialogView, R.id.frameNativeAds);
+        FrameLayout frameNativeAds = (FrameLayout) d7.ViewFinder.findChildViewById(dialogView, R.id.frameNativeAds);
         if (frameNativeAds != null) {
             missingId = R.id.linearStop;
-            if ((LinearLayout) d7.i1_2.d(dialogView, R.id.linearStop) != null) {
+            if ((LinearLayout) d7.ViewFinder.findChildViewById(dialogView, R.id.linearStop) != null) {
                 missingId = R.id.tvCancleStop;
-                TextView cancelButton = (TextView) d7.i1_2.d(dialogView, R.id.tvCancleStop);
+                TextView cancelButton = (TextView) d7.ViewFinder.findChildViewById(dialogView, R.id.tvCancleStop);
                 if (cancelButton != null) {
                     missingId = R.id.tvStopVpn;
-                    TextView stopButton = (TextView) d7.i1_2.d(dialogView, R.id.tvStopVpn);
+                    TextView stopButton = (TextView) d7.ViewFinder.findChildViewById(dialogView, R.id.tvStopVpn);
                     if (stopButton != null) {
                         ConstraintLayout rootLayout;
                         StopDialogBinding stopDialogBinding = new StopDialogBinding(rootLayout = (ConstraintLayout) dialogView, frameNativeAds, cancelButton, stopButton);
                         dialog.setContentView(rootLayout);
                         Window window = dialog.getWindow();
-                        t8.g_2.c(window);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                         window.setBackgroundDrawable(new ColorDrawable(0));
                         dialog.setCancelable(false);
                         if (activity.isVpnConnected) {

@@ -17,12 +17,12 @@ public final class SubscribeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PremiumActivity activity = this.premiumActivity;
         int requestCode = PremiumActivity.REQUEST_CODE;
-        t8.g_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isBillingReady) {
             BillingManager billingManager = activity.billingManager;
             if (billingManager != null) {
                 String sku = activity.subscriptionSku;
-                t8.g_2.f(sku, "sku");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sku, "sku");
                 billingManager.getBillingFlow().launchSubscription(activity, sku);
             }
         }

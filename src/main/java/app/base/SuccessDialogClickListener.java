@@ -22,8 +22,8 @@ public final class SuccessDialogClickListener implements View.OnClickListener {
         Context context = this.premiumActivity;
         Dialog dialog = this.dialog;
         int requestCode = PremiumActivity.REQUEST_CODE;
-        t8.g_2.f(context, "this$0");
-        t8.g_2.f(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intent intent = new Intent(context, SplashActivity.class);
         // clear the back stack and restart from the splash screen in a new task
         intent.addFlags(67108864);

@@ -15,9 +15,9 @@ import core.UnitValue;
 import functions.SingleArgFunction;
 import runtime.KotlinIntrinsics;
 import runtime.KotlinLambda;
-import util.DialogUtil;
-import util.ToastUtil;
-import views.ViewFinder;
+import app.util.DialogUtil;
+import app.util.ToastUtil;
+import d7.ViewFinder;
 
 /**
  * Handles the result of a rewarded ad for a trial server. On success it saves the chosen server
@@ -44,7 +44,7 @@ public final class TrialSuccessDialogLambda extends KotlinLambda implements Sing
         // True means the ad was shown and the reward applies. Any other value gets only the toast.
         boolean isLoaded = (boolean) value;
         // The loading dialog is dismissed on both outcomes, before the branch.
-        DialogUtil.dismissLoading();
+        DialogUtil.hideLoading();
 
         if (isLoaded) {
             // Saved before the dialog, because the dialog text reads these values back from prefs.
@@ -87,7 +87,7 @@ public final class TrialSuccessDialogLambda extends KotlinLambda implements Sing
             // Reached only when a required child is missing from the inflated layout.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            ToastUtil.showToast("Ads not available, try again latter!!");
+            ToastUtil.show("Ads not available, try again latter!!");
         }
         return UnitValue.INSTANCE;
     }

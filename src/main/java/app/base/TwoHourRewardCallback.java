@@ -2,7 +2,7 @@ package app.base;
 
 import android.util.Log;
 
-import app.timer.CountdownTimer;
+import y9.CountdownTimer;
 import app.databinding.MainActivityBinding;
 import app.util.DialogUtil;
 import app.util.ToastUtil;
@@ -11,7 +11,7 @@ import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TwoHourRewardCallback extends t8.h_2 implements s8.l_2 {
+public final class TwoHourRewardCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity mainActivity;
 
     public TwoHourRewardCallback(MainActivity activity) {
@@ -43,21 +43,21 @@ public final class TwoHourRewardCallback extends t8.h_2 implements s8.l_2 {
             if (timerStop != null) {
                 timerStop.stop();
             }
-            t8.g_2.c(remainingMinutes);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(remainingMinutes);
             long newTotal = remainingMinutes + 120;
             Log.d(this.mainActivity.TAG, "currenttime : " + remainingMinutes + " totaltime : " + newTotal);
             this.mainActivity.startTimer(newTotal);
             MainActivityBinding binding = this.mainActivity.binding;
             if (binding == null) {
-                t8.g_2.l("view");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            binding.rewards.twoHour.setVisibility(8);
+            binding.layoutConnected.addTimerTwoHour.setVisibility(8);
             ToastUtil.show("Succes add 2 hour");
         } else {
             ToastUtil.show("Ads not available");
             DialogUtil.hideLoading();
         }
-        return j8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

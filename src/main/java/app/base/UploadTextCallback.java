@@ -2,7 +2,7 @@ package app.base;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import bindings.MainActivityBinding;
+import app.databinding.MainActivityBinding;
 import core.KotlinUnit;
 import functions.KotlinFunction1;
 import runtime.KotlinIntrinsics;
@@ -22,7 +22,7 @@ public final class UploadTextCallback extends KotlinLambda implements KotlinFunc
         KotlinIntrinsics.checkNotNullParameter(str, "upload");
         MainActivityBinding mainActivityBinding = this.activity.binding;
         if (mainActivityBinding != null) {
-            mainActivityBinding.layoutConnected.uploadText.setText(str);
+            mainActivityBinding.layoutConnected.tvUpload.setText(str);
             return KotlinUnit.INSTANCE;
         }
         KotlinIntrinsics.throwUninitializedPropertyAccessException("view");

@@ -2,7 +2,7 @@ package app.base;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-public final class VpnFlagCallback extends t8.h_2 implements s8.l_2 {
+public final class VpnFlagCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity mainActivity;
 
     public VpnFlagCallback(MainActivity activity) {
@@ -14,6 +14,6 @@ public final class VpnFlagCallback extends t8.h_2 implements s8.l_2 {
     public final Object invoke(Object o) {
         boolean booleanValue = (Boolean) o;
         this.mainActivity.isConnecting = booleanValue;
-        return j8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ConsumeResponseHandler {
         this.purchase = str2;
     }
 
-    public final void onConsumeResponse(s2.i_2 billingResult, String str) {
+    public final void onConsumeResponse(billing.BillingResult billingResult, String str) {
         BillingService this$0 = (BillingService) billingService;
         Purchase purchase = (Purchase) this.purchase;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -29,13 +29,13 @@ public final class ConsumeResponseHandler {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(str, "<anonymous parameter 1>");
         // Response code 0 means success; any other code is only logged and nothing is posted.
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             Purchase2 purchase2 = this$0.toPurchase2(purchase);
             // The converted purchase goes to the handler from androidx.activity.l_2.e(), and false
             // is passed as the third flag.
             androidx.activity.l_2.e().post(new PurchaseResultRunnable(this$0, purchase2, false));
         } else {
-            Log.d("GoogleBillingService", "Handling consumables : Error during consumption attempt -> " + billingResult.b);
+            Log.d("GoogleBillingService", "Handling consumables : Error during consumption attempt -> " + billingResult.debugMessage);
         }
     }
 }

@@ -25,7 +25,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import billing.d0_2;
+import billing.BillingClientImpl;
+import billing.BillingConstants;
+import billing.BillingFlowParams;
+import billing.BillingResult;
+import billing.BroadcastTask;
+import billing.BundleQueryTask;
+import billing.GetBuyIntentTask;
+import billinginternal.BillingList;
+import billinginternal.BillingUtils;
+import billinginternal.ListConstants;
+import billinginternal.ListFactory;
 
 public final class LaunchBillingFlow extends Lambda implements Function1 {
 
@@ -87,12 +97,12 @@ public final class LaunchBillingFlow extends Lambda implements Function1 {
                         }
                     }
                 }
-                s2.h_2 flowParams = new s2.h_2();
+                BillingFlowParams flowParams = new BillingFlowParams();
                 // The flag is set when the first SKU has a package name. It is one of the "extra
-                // params" that need client.k below.
-                flowParams.a = hasDetails && !((SkuDetails) list.get(0)).b.optString("packageName").isEmpty();
-                flowParams.b = null;
-                flowParams.c = null;
+                // params" that need client.extraParamsSupported below.
+                flowParams.isVrPurchaseFlow = hasDetails && !((SkuDetails) list.get(0)).b.optString("packageName").isEmpty();
+                flowParams.accountId = null;
+                flowParams.obfuscatedProfileId = null;
                 // Both arguments are null, so hasOldSku and hasExternalTransactionId are false and
                 // the exclusive-choice error cannot be raised.
                 boolean hasOldSku = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null));
@@ -102,37 +112,37 @@ public final class LaunchBillingFlow extends Lambda implements Function1 {
                 }
                 // No old purchase token and mode 0 mean this is a fresh purchase, not a
                 // replacement.
-                s2.h_2.b_2 updateParams = new s2.h_2.b_2();
-                updateParams.a = null;
-                updateParams.b = 0;
-                flowParams.d = updateParams;
-                flowParams.f = new ArrayList<>(list);
-                flowParams.g = false;
-                j5.q_2 listDefault = j5.s_2.o;
+                BillingFlowParams.SubscriptionUpdateParams updateParams = new BillingFlowParams.SubscriptionUpdateParams();
+                updateParams.oldSkuPurchaseToken = null;
+                updateParams.replacementMode = 0;
+                flowParams.subscriptionUpdateParams = updateParams;
+                flowParams.skuDetailsList = new ArrayList<>(list);
+                flowParams.isPending = false;
+                ListFactory listDefault = ListConstants.DEFAULT;
                 // The product-params list is the empty constant, so the ProductDetails paths below
                 // are not taken.
-                flowParams.e = j5.b_2.r;
-                s2.d_2 client = this.billingService.billingClient;
+                flowParams.skuDetails = BillingList.EMPTY;
+                BillingClientImpl client = this.billingService.billingClient;
                 // Throws when the client was never set up, before any network work starts.
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                     throw null;
                 }
                 Activity activity = this.activity;
-                s2.i_2 failure;
+                BillingResult failure;
                 fail:
                 {
                     disconnected:
                     {
-                        // When the client is not ready, control jumps straight to failure d0_2.l.
-                        if (client.e()) {
+                        // When the client is not ready, control jumps straight to failure SERVICE_DISCONNECTED.
+                        if (client.isReady()) {
                             ArrayList skus = new ArrayList<>();
-                            skus.addAll(flowParams.f);
-                            j5.s_2 productParams = flowParams.e;
+                            skus.addAll(flowParams.skuDetailsList);
+                            ListConstants productParams = flowParams.skuDetails;
                             Iterator iterator = skus.iterator();
                             SkuDetails firstSku = (SkuDetails) (iterator.hasNext() ? iterator.next() : null);
                             Iterator productIterator = productParams.iterator();
-                            s2.h_2.a_2 firstProduct = (s2.h_2.a_2) (productIterator.hasNext() ? productIterator.next() : null);
+                            Object firstProduct = productIterator.hasNext() ? productIterator.next() : null;
                             // An empty SKU list with no product either ends in an exception; with
                             // the single-SKU list built above this does not happen.
                             if (firstSku == null) {
@@ -143,50 +153,50 @@ public final class LaunchBillingFlow extends Lambda implements Function1 {
                             String skuType = firstSku.a();
                             // The checks run in order, so the first feature the client lacks
                             // decides the error that is reported.
-                            if (skuType.equals("subs") && !client.i) {
-                                j5.i_2.f("BillingClient", "Current client doesn't support subscriptions.");
-                                failure = d0_2.n;
-                            } else if (!(flowParams.b == null && flowParams.c == null && flowParams.d.b == 0
-                                    && !flowParams.a && !flowParams.g) && !client.k) {
-                                j5.i_2.f("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                failure = d0_2.h;
-                            } else if (skus.size() > 1 && !client.p) {
-                                j5.i_2.f("BillingClient", "Current client doesn't support multi-item purchases.");
-                                failure = d0_2.p;
+                            if (skuType.equals("subs") && !client.subscriptionsSupported) {
+                                BillingUtils.logWarning("BillingClient", "Current client doesn't support subscriptions.");
+                                failure = BillingConstants.SUBSCRIPTIONS_NOT_SUPPORTED;
+                            } else if (!(flowParams.accountId == null && flowParams.obfuscatedProfileId == null && flowParams.subscriptionUpdateParams.replacementMode == 0
+                                    && !flowParams.isVrPurchaseFlow && !flowParams.isPending) && !client.extraParamsSupported) {
+                                BillingUtils.logWarning("BillingClient", "Current client doesn't support extra params for buy intent.");
+                                failure = BillingConstants.EXTRA_PARAMS_NOT_SUPPORTED;
+                            } else if (skus.size() > 1 && !client.multiItemSupported) {
+                                BillingUtils.logWarning("BillingClient", "Current client doesn't support multi-item purchases.");
+                                failure = BillingConstants.MULTI_ITEM_NOT_SUPPORTED;
                             } else {
-                                if (productParams.isEmpty() || client.q) {
+                                if (productParams.isEmpty() || client.productDetailsSupported) {
                                     Callable callable;
-                                    // Without client.k a plain buy-intent callable is used and the
+                                    // Without client.extraParamsSupported a plain buy-intent callable is used and the
                                     // parameter bundle is skipped.
-                                    if (client.k) {
-                                        boolean pendingPurchasesEnabled = client.l;
-                                        boolean pendingPurchasesSupported = client.r;
-                                        boolean alternativeBillingEnabled = client.s;
-                                        String libraryVersion = client.c;
-                                        int loggingFlag = j5.i_2.a;
+                                    if (client.extraParamsSupported) {
+                                        boolean pendingPurchasesEnabled = client.pendingPurchasesEnabled;
+                                        boolean pendingPurchasesSupported = client.pendingPurchasesSupported;
+                                        boolean alternativeBillingEnabled = client.alternativeBillingEnabled;
+                                        String libraryVersion = client.libraryVersion;
+                                        int loggingFlag = BillingUtils.DEFAULT_VALUE;
                                         Bundle bundle = new Bundle();
                                         bundle.putString("playBillingLibraryVersion", libraryVersion);
-                                        int prorationMode = flowParams.d.b;
+                                        int prorationMode = flowParams.subscriptionUpdateParams.replacementMode;
                                         // Proration mode 0 is the default and is left out of the
                                         // bundle.
                                         if (prorationMode != 0) {
                                             bundle.putInt("prorationMode", prorationMode);
                                         }
-                                        if (!TextUtils.isEmpty(flowParams.b)) {
-                                            bundle.putString("accountId", flowParams.b);
+                                        if (!TextUtils.isEmpty(flowParams.accountId)) {
+                                            bundle.putString("accountId", flowParams.accountId);
                                         }
-                                        if (!TextUtils.isEmpty(flowParams.c)) {
-                                            bundle.putString("obfuscatedProfileId", flowParams.c);
+                                        if (!TextUtils.isEmpty(flowParams.obfuscatedProfileId)) {
+                                            bundle.putString("obfuscatedProfileId", flowParams.obfuscatedProfileId);
                                         }
-                                        if (flowParams.g) {
+                                        if (flowParams.isPending) {
                                             bundle.putBoolean("isOfferPersonalizedByDeveloper", true);
                                         }
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle.putStringArrayList("skusToReplace",
                                                     new ArrayList<>(Arrays.asList(new String[]{null})));
                                         }
-                                        if (!TextUtils.isEmpty(flowParams.d.a)) {
-                                            bundle.putString("oldSkuPurchaseToken", flowParams.d.a);
+                                        if (!TextUtils.isEmpty(flowParams.subscriptionUpdateParams.oldSkuPurchaseToken)) {
+                                            bundle.putString("oldSkuPurchaseToken", flowParams.subscriptionUpdateParams.oldSkuPurchaseToken);
                                         }
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle.putString("oldSkuPurchaseId", null);
@@ -279,7 +289,7 @@ public final class LaunchBillingFlow extends Lambda implements Function1 {
                                             ArrayList<String> tokens = new ArrayList<>();
                                             ArrayList<String> offerTokens = new ArrayList<>();
                                             if (productParams.size() > 0) {
-                                                ((s2.h_2.a_2) productParams.get(0)).getClass();
+                                                productParams.get(0).getClass();
                                                 throw null;
                                             }
                                             bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
@@ -291,10 +301,10 @@ public final class LaunchBillingFlow extends Lambda implements Function1 {
                                                 bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
                                             }
                                         }
-                                        // Offer tokens need client.n; without it the request stops
-                                        // with d0_2.q before any call is made.
-                                        if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.n) {
-                                            failure = d0_2.q;
+                                        // Offer tokens need client.offerTokensSupported; without it the request stops
+                                        // with OFFER_TOKENS_NOT_SUPPORTED before any call is made.
+                                        if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.offerTokensSupported) {
+                                            failure = BillingConstants.OFFER_TOKENS_NOT_SUPPORTED;
                                             break fail;
                                         }
                                         boolean hasPackageName;
@@ -317,42 +327,42 @@ public final class LaunchBillingFlow extends Lambda implements Function1 {
                                         // reported as text, not as an error.
                                         Intent activityIntent = activity.getIntent();
                                         if (activityIntent == null) {
-                                            j5.i_2.f("BillingClient", "Activity's intent is null.");
+                                            BillingUtils.logWarning("BillingClient", "Activity's intent is null.");
                                         } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
                                             String proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE");
                                             bundle.putString("proxyPackage", proxyPackage);
                                             try {
                                                 bundle.putString("proxyPackageVersion",
-                                                        client.f.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
+                                                        client.context.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
                                             } catch (PackageManager.NameNotFoundException exception) {
                                                 bundle.putString("proxyPackageVersion", "package not found");
                                             }
                                         }
                                         // Highest buy intent API version the client supports for this request
-                                        int apiVersion = client.q && !productParams.isEmpty() ? 17
-                                                : client.o && hasPackageName ? 15 : client.l ? 9 : 6;
-                                        callable = new s2.r_2(client, apiVersion, sku, skuType, flowParams, bundle);
+                                        int apiVersion = client.productDetailsSupported && !productParams.isEmpty() ? 17
+                                                : client.skuPackageNameSupported && hasPackageName ? 15 : client.pendingPurchasesEnabled ? 9 : 6;
+                                        callable = new GetBuyIntentTask(client, apiVersion, sku, skuType, flowParams, bundle);
                                     } else {
-                                        callable = new s2.s_2(client, sku, skuType);
+                                        callable = new BundleQueryTask(client, sku, skuType);
                                     }
                                     // Runs on the client's executor with a 5000 ms limit, and
-                                    // results are posted to the client.d handler.
-                                    Future future = client.j(callable, 5000L, null, client.d);
+                                    // results are posted to the client.uiHandler handler.
+                                    Future future = client.executeAsync(callable, 5000L, null, client.uiHandler);
                                     try {
                                         Bundle buyIntentBundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                        int responseCode = j5.i_2.a(buyIntentBundle, "BillingClient");
-                                        String debugMessage = j5.i_2.d(buyIntentBundle, "BillingClient");
+                                        int responseCode = BillingUtils.getResponseCode(buyIntentBundle, "BillingClient");
+                                        String debugMessage = BillingUtils.getDebugMessage(buyIntentBundle, "BillingClient");
                                         if (responseCode != 0) {
-                                            j5.i_2.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                            s2.i_2 errorResult = new s2.i_2();
-                                            errorResult.a = responseCode;
-                                            errorResult.b = debugMessage;
+                                            BillingUtils.logWarning("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                            BillingResult errorResult = new BillingResult();
+                                            errorResult.responseCode = responseCode;
+                                            errorResult.debugMessage = debugMessage;
                                             // If the thread was interrupted, the error is dropped
                                             // instead of being delivered to the listener.
                                             if (Thread.interrupted()) {
                                                 break launch;
                                             }
-                                            client.d.post(new s2.v_2(0, client, errorResult));
+                                            client.uiHandler.post(new BroadcastTask(0, client, errorResult));
                                             break launch;
                                         }
                                         // Start the proxy activity that shows the purchase screen
@@ -362,30 +372,30 @@ public final class LaunchBillingFlow extends Lambda implements Function1 {
                                         intent.putExtra("BUY_INTENT", (PendingIntent) buyIntentBundle.getParcelable("BUY_INTENT"));
                                         activity.startActivity(intent);
                                     } catch (TimeoutException | CancellationException exception) {
-                                        j5.i_2.g("BillingClient",
+                                        BillingUtils.logError("BillingClient",
                                                 "Time out while launching billing flow. Try to reconnect", exception);
-                                        failure = d0_2.m;
+                                        failure = BillingConstants.TIMEOUT;
                                         break fail;
                                     } catch (Exception exception) {
-                                        j5.i_2.g("BillingClient",
+                                        BillingUtils.logError("BillingClient",
                                                 "Exception while launching billing flow. Try to reconnect", exception);
                                         break disconnected;
                                     }
-                                    s2.i_2 okResult = d0_2.a;
+                                    BillingResult okResult = BillingConstants.OK;
                                     break launch;
                                 }
-                                j5.i_2.f("BillingClient",
+                                BillingUtils.logWarning("BillingClient",
                                         "Current client doesn't support purchases with ProductDetails.");
-                                failure = d0_2.r;
+                                failure = BillingConstants.PRODUCT_DETAILS_NOT_SUPPORTED;
                             }
                             break fail;
                         }
                     }
-                    failure = d0_2.l;
+                    failure = BillingConstants.SERVICE_DISCONNECTED;
                 }
                 // Failures are posted to the listener only if the thread was not interrupted.
                 if (!Thread.interrupted()) {
-                    client.d.post(new s2.v_2(0, client, failure));
+                    client.uiHandler.post(new BroadcastTask(0, client, failure));
                 }
             }
         }

@@ -6,5 +6,5 @@ import java.util.Map;
  * Receives the product info for the cached SKUs, keyed by SKU.
  */
 public interface ProductDetailsCallback {
-    void onResult(Map<String, ProductInfo> products);
+    void onResult(Map<String, SkuDetails2> products);
 }

@@ -6,13 +6,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchasesQueryHandler implements s2.k_2 {
+public final class PurchasesQueryHandler implements billing.PurchasesListener {
 
     public final BillingService billingService;
 
-    public final s2.m_2 subsResult;
+    public final billing.PurchasesResult subsResult;
 
-    public PurchasesQueryHandler(BillingService billingService, s2.m_2 subsResult) {
+    public PurchasesQueryHandler(BillingService billingService, billing.PurchasesResult subsResult) {
         this.billingService = billingService;
         this.subsResult = subsResult;
     }
@@ -21,18 +21,18 @@ public final class PurchasesQueryHandler implements s2.k_2 {
      * Only the empty case is handled; when purchases exist nothing is posted from here.
      */
     @Override
-    public final void a(s2.i_2 billingResult, List list) {
+    public final void onQueryPurchasesResponse(billing.BillingResult billingResult, List list) {
         BillingService this$0 = billingService;
-        s2.m_2 subsResult = this.subsResult;
+        billing.PurchasesResult subsResult = this.subsResult;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(subsResult, "$subsResult");
         Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         // A null list and an empty list are treated the same, as "no purchases".
         if (list == null || list.isEmpty()) {
             androidx.activity.l_2.e().post(new NoPurchasesRunnable(this$0));
-            // Logs field b of the subscription result captured at construction, not the list
+            // Logs the purchases list of the subscription result captured at construction, not the list
             // passed in.
-            Log.d("InApp", "purchasesResult.getPurchasesList():" + subsResult.b);
+            Log.d("InApp", "purchasesResult.getPurchasesList():" + subsResult.purchasesList);
         }
     }
 }

@@ -14,12 +14,12 @@ public final class QueryPurchasesAction extends Lambda implements Function0 {
     }
 
     /**
-     * Starts the purchase-query coroutine through d.j_2.a and returns at once without waiting for
+     * Launches the purchase-query coroutine and returns at once without waiting for
      * it.
      */
     @Override
     public final Object invoke() {
-        d.j_2.a(new QueryPurchasesCoroutine(this.billingService, null));
+        app.util.ResourceLoader.launchCoroutine(new QueryPurchasesCoroutine(this.billingService, null));
         return Unit.INSTANCE;
 
     }

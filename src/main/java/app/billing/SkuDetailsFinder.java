@@ -8,7 +8,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkuDetailsFinder implements s2.p_2 {
+public final class SkuDetailsFinder implements billing.ListResponseListener {
     public final BillingService billingService;
 
     public final String sku;
@@ -26,7 +26,7 @@ public final class SkuDetailsFinder implements s2.p_2 {
      * are not found.
      */
     @Override
-    public final void a(s2.i_2 billingResult, ArrayList list) {
+    public final void onPurchasesResponse(billing.BillingResult billingResult, ArrayList list) {
         SkuDetails skuDetails = null;
         BillingService this$0 = billingService;
         String str = sku;
@@ -35,7 +35,7 @@ public final class SkuDetailsFinder implements s2.p_2 {
         Intrinsics.checkNotNullParameter(str, "$this_toSkuDetails");
         Intrinsics.checkNotNullParameter(done, "$done");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
             // On success the connection state is set before the lookup, whatever the lookup finds.
             this$0.updateState(responseCode, true);

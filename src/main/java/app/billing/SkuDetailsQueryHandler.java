@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkuDetailsQueryHandler implements s2.p_2 {
+public final class SkuDetailsQueryHandler implements billing.ListResponseListener {
 
     public final BillingService billingService;
 
@@ -27,13 +27,13 @@ public final class SkuDetailsQueryHandler implements s2.p_2 {
      * succeeded or not.
      */
     @Override
-    public final void a(s2.i_2 billingResult, ArrayList list) {
+    public final void onPurchasesResponse(billing.BillingResult billingResult, ArrayList list) {
         BillingService this$0 = billingService;
         Function0 done = this.done;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(done, "$done");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
             // Connection state is set only on success; on a failed query the state is left as it
             // was.
@@ -52,15 +52,15 @@ public final class SkuDetailsQueryHandler implements s2.p_2 {
                 }
             }
             // Pairs of SKU and product info for every entry that has details
-            ArrayList<Pair<String, ProductInfo>> entries = new ArrayList<>();
+            ArrayList<Pair<String, SkuDetails2>> entries = new ArrayList<>();
             // Entries whose value is null are skipped, because SkuDetailsFinder can store null for
             // an unknown SKU.
             for (Map.Entry<String, SkuDetails> entry : this$0.skuDetailsMap.entrySet()) {
                 SkuDetails skuDetails2 = entry.getValue();
-                Pair<String, ProductInfo> productInfoPair = null;
+                Pair<String, SkuDetails2> productInfoPair = null;
                 if (skuDetails2 != null) {
                     productInfoPair = new Pair<>(entry.getKey(),
-                            new ProductInfo(skuDetails2.b.optString("title"), skuDetails2.b.optString("description"), skuDetails2.b.optString("freeTrialPeriod"),
+                            new SkuDetails2(skuDetails2.b.optString("title"), skuDetails2.b.optString("description"), skuDetails2.b.optString("freeTrialPeriod"),
                                     skuDetails2.b.optString("introductoryPrice"), skuDetails2.b.optLong("introductoryPriceAmountMicros") / 1E6, skuDetails2.b.optInt("introductoryPriceCycles"),
                                     skuDetails2.b.optString("introductoryPricePeriod"),
                                     skuDetails2.b.has("original_price") ? skuDetails2.b.optString("original_price") : skuDetails2.b.optString("price"),
@@ -74,7 +74,7 @@ public final class SkuDetailsQueryHandler implements s2.p_2 {
                     entries.add(productInfoPair);
                 }
             }
-            Map<String, ProductInfo> logProductMap = MapsKt.toMap(entries);
+            Map<String, SkuDetails2> logProductMap = MapsKt.toMap(entries);
             // The callback is posted only on success, and it gets every SKU cached so far, not
             // just the ones from this query.
             androidx.activity.l_2.e().post(new ProductDetailsRunnable(this$0, logProductMap));

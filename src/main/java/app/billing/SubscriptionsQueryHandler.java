@@ -6,13 +6,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriptionsQueryHandler implements s2.k_2 {
+public final class SubscriptionsQueryHandler implements billing.PurchasesListener {
 
     public final BillingService billingService;
 
-    public final s2.m_2 subsResult;
+    public final billing.PurchasesResult subsResult;
 
-    public SubscriptionsQueryHandler(BillingService billingService, s2.m_2 subsResult) {
+    public SubscriptionsQueryHandler(BillingService billingService, billing.PurchasesResult subsResult) {
         this.billingService = billingService;
         this.subsResult = subsResult;
     }
@@ -21,9 +21,9 @@ public final class SubscriptionsQueryHandler implements s2.k_2 {
      * Same check as PurchasesQueryHandler, but for subscriptions.
      */
     @Override
-    public final void a(s2.i_2 billingResult, List list) {
+    public final void onQueryPurchasesResponse(billing.BillingResult billingResult, List list) {
         BillingService this$0 = billingService;
-        s2.m_2 subsResult = this.subsResult;
+        billing.PurchasesResult subsResult = this.subsResult;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(subsResult, "$subsResult");
         Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
@@ -34,8 +34,8 @@ public final class SubscriptionsQueryHandler implements s2.k_2 {
         }
         if (!z) {
             androidx.activity.l_2.e().post(new NoSubscriptionsRunnable(this$0));
-            // Logs field b of the captured subscription result, not the list given to this call.
-            Log.d("Subscribe", "purchasesResult.getPurchasesList():" + subsResult.b);
+            // Logs the purchases list of the captured subscription result, not the list given to this call.
+            Log.d("Subscribe", "purchasesResult.getPurchasesList():" + subsResult.purchasesList);
         }
     }
 }

@@ -4,5 +4,5 @@ package app.billing;
  * Callback with no arguments, used to signal that something has happened.
  */
 public interface VoidCallback {
-    void onCallback();
+    void run();
 }

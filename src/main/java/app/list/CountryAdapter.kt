@@ -110,6 +110,7 @@ class CountryAdapter(private val context: ServerListActivity, private var countr
 
             // The stored flag lets the next bind choose the arrow's starting angle.
             country.isExpanded = !isVisible
+            expandedPosition = if (isVisible) -1 else position
 
             TransitionManager.beginDelayedTransition(
                 countryViewHolder.binding.recylerViewCity, AutoTransition()

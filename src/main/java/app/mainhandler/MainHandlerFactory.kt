@@ -6,8 +6,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import androidx.appcompat.widget.n_2
-import outcome.Outcome
+import kotlinx.coroutines.android.HandlerDispatcher as MainHandler
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 
 // Wrapper around an asynchronous handler on the main looper, or null if it could not be created.
@@ -15,11 +15,11 @@ private val instance: MainHandler? = run {
     // Any exception from reflection is caught and turned into a failure value, so creating the
     // handler never throws during class initialization.
     val result: Any = try {
-        MainHandlerWrapper(createMainHandler(Looper.getMainLooper()))
+        createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     } catch (th: Throwable) {
-        n_2.c(th)
+        Result.failure<MainHandler>(th)
     }
-    if (result is Outcome.Failure) null else result as MainHandler?
+    if (result is Result<*>) null else result as MainHandler?
 }
 
 @Volatile

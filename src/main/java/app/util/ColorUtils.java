@@ -12,7 +12,7 @@ import graphics.ColorState;
 
 import java.util.ArrayList;
 
-import theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ColorUtils {
     public void onEnabledChanged(boolean enabled) {
@@ -96,7 +96,7 @@ public class ColorUtils {
     }
 
     public static int getThemeColor(Context context, int attrResId, int defaultColor) {
-        TypedValue typedValue = ThemeAttributes.resolve(context, attrResId);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attrResId);
         if (typedValue != null) {
             // data is returned as is, whatever the resolved attribute's type.
             return typedValue.data;
@@ -105,14 +105,14 @@ public class ColorUtils {
     }
 
     public static int resolveViewColor(View view, int attrResId) {
-        return ThemeAttributes.resolveOrThrow(attrResId, view.getContext(), view.getClass().getCanonicalName());
+        return MaterialAttributes.resolveOrThrow(view, attrResId);
     }
 
     /**
      * Scales the overlay's own alpha before compositing. Alpha 200 with fraction 0.5 becomes 100.
      */
     public static int blendAlpha(float alphaFraction, int backgroundColor, int overlayColor) {
-        return ColorState.composite(ColorState.withAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction)), backgroundColor);
+        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction)), backgroundColor);
     }
 
     /**

@@ -2,14 +2,14 @@ package app.util;
 
 import android.os.Parcel;
 
-import dynamic.RemoteObject;
+import app.dynamic.IObjectWrapper;
 
 public final class ParcelUtils {
     /**
      * The parcel is recycled here and must not be used by the caller afterwards.
      */
-    public static RemoteObject readBinderInterface(Parcel parcel) {
-        RemoteObject remoteObject = RemoteObject.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper remoteObject = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return remoteObject;
     }

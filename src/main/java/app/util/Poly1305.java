@@ -9,8 +9,8 @@ import nativead.Closer;
 import nativead.LockFreeSpec;
 import nativead.SharedBuffer;
 
-import ranges.IntegerProgression;
-import ranges.IntegerRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import runtime.KotlinIntrinsics;
 
@@ -270,11 +270,11 @@ public class Poly1305 implements Closer {
      * The accepted range is 2..36, the same as Character.MIN_RADIX..MAX_RADIX.
      */
     public static final void checkRadix(int radix) {
-        IntegerProgression range = new IntegerRange(2, 36);
-        if (2 <= radix && radix <= range.last) {
+        IntProgression range = new IntRange(2, 36);
+        if (2 <= radix && radix <= range.getLast()) {
             return;
         }
-        throw new IllegalArgumentException(MessageBuilders.newBuilder("radix ", radix, " was not in valid range ").append(new IntegerRange(2, 36)).toString());
+        throw new IllegalArgumentException(MessageBuilders.newBuilder("radix ", radix, " was not in valid range ").append(new IntRange(2, 36)).toString());
     }
 
     /**

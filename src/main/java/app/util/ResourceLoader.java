@@ -4,27 +4,27 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.n_2;
+import kotlin.ResultKt;
 
 import client.ClientRegistry;
 import client.RequestInfo;
 
-import context.EmptyContext;
-import context.ExecutionContext;
-import context.Interceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import core.UnitValue;
-import core.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import dispatch.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import enums.EnumOrdinals;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import internal.ThreadContextHelper;
+import threadcontext.ThreadContextKt;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.regex.Pattern;
 
@@ -32,7 +32,7 @@ import jobs.ContextCopier;
 import jobs.ContextMerger;
 import jobs.CopyableCheck;
 import jobs.CoroutineTask;
-import jobs.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import jobs.StandaloneTask;
 
 import json.JsonParseException;
@@ -51,10 +51,9 @@ import nativead.TrackingSupport;
 import parser.JsonValueParser;
 import parser.PointReader;
 
-import runtime.FunctionArity;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Ref;
 
-import tasks.CoroutineFactory;
 
 public final class ResourceLoader implements JsonValueParser {
     public static final int[] DRAWABLE_ATTRS = {android.R.attr.dither, android.R.attr.visible, android.R.attr.variablePadding,
@@ -68,33 +67,33 @@ public final class ResourceLoader implements JsonValueParser {
     /**
      * Starts injectActivityAction as a coroutine on a new StandaloneTask. The start mode comes
      * from EnumOrdinals.ordinal(1). Mode 1 starts nothing here, and an unknown mode throws
-     * UnmatchedBranchException.
+     * NoWhenBranchMatchedException.
      */
-    public static void launchCoroutine(TwoArgFunction injectActivityAction) {
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+    public static void launchCoroutine(Function2 injectActivityAction) {
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         Boolean initial = Boolean.FALSE;
         CopyableCheck copyableCheck = CopyableCheck.INSTANCE;
         emptyContext.fold(initial, copyableCheck);
         boolean hasCopyable = initial;
         emptyContext.fold(initial, copyableCheck);
         boolean hasCopyableAdded = initial;
-        ExecutionContext combined;
+        CoroutineContext combined;
         if (!hasCopyable && !hasCopyableAdded) {
             combined = emptyContext;
         } else {
-            ObjectHolder holder = new ObjectHolder<>();
-            holder.value = emptyContext;
+            Ref.ObjectRef holder = new Ref.ObjectRef<>();
+            holder.element = emptyContext;
             new ContextCopier(holder);
             if (hasCopyableAdded) {
-                holder.value = ((ExecutionContext) holder.value).fold(emptyContext, ContextMerger.INSTANCE);
+                holder.element = ((CoroutineContext) holder.element).fold(emptyContext, ContextMerger.INSTANCE);
             }
-            combined = (ExecutionContext) holder.value;
+            combined = (CoroutineContext) holder.element;
         }
         emptyContext.plus(combined);
-        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the context is not already that dispatcher and
         // has no interceptor.
-        ExecutionContext newCoroutineContext = combined != defaultDispatcher && combined.get(Interceptor.Key.INSTANCE) == null
+        CoroutineContext newCoroutineContext = combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key) == null
                 ? combined.plus(defaultDispatcher) : combined;
         CoroutineTask task = new StandaloneTask(newCoroutineContext, true);
         int start = EnumOrdinals.ordinal(1);
@@ -102,40 +101,40 @@ public final class ResourceLoader implements JsonValueParser {
             try {
                 // If dispatching fails, the task is completed with the failure, and the exception
                 // is still rethrown to the caller.
-                androidx.lifecycle.l0_2.e(CoroutineFactory.intercepted(CoroutineFactory.create(task, task, injectActivityAction)), UnitValue.INSTANCE, null);
+                kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(injectActivityAction, task, task)), UnitValue.INSTANCE, null);
                 return;
             } catch (Throwable th) {
-                task.resume(n_2.c(th));
+                task.resume(ResultKt.createFailure(th));
                 throw th;
             }
         }
         if (start != 1) {
             if (start == 2) {
-                CoroutineFactory.intercepted(CoroutineFactory.create(task, task, injectActivityAction)).resume(UnitValue.INSTANCE);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(injectActivityAction, task, task)).resumeWith(UnitValue.INSTANCE);
                 return;
             }
             if (start != 3) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             Object result;
             try {
-                ExecutionContext taskContext = task.context;
+                CoroutineContext taskContext = task.context;
                 // Runs the block at once on the current thread with the task's thread context
                 // installed. The finally block restores it even if the block throws.
-                Object previousState = ThreadContextHelper.update(taskContext, null);
+                Object previousState = ThreadContextKt.updateThreadContext(taskContext, null);
                 try {
-                    FunctionArity.check(2, injectActivityAction);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(injectActivityAction, 2);
                     result = injectActivityAction.invoke(task, task);
                 } finally {
-                    ThreadContextHelper.restore(taskContext, previousState);
+                    ThreadContextKt.restoreThreadContext(taskContext, previousState);
                 }
                 // A suspended block resumes the task later by itself. Otherwise the result, or the
                 // wrapped exception, completes the task now.
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             } catch (Throwable th) {
-                result = n_2.c(th);
+                result = ResultKt.createFailure(th);
             }
             task.resume(result);
         }
@@ -154,7 +153,7 @@ public final class ResourceLoader implements JsonValueParser {
             }
             return location;
         }
-        throw new IllegalArgumentException(androidx.activity.e_2.a("Cannot convert json to point. Next token is ")
+        throw new IllegalArgumentException(new StringBuilder("Cannot convert json to point. Next token is ")
                 .append(TokenNames.nameOf(tokenType)).toString());
     }
 

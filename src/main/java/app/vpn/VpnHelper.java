@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import launcher.OpenVpnLauncher;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class VpnHelper {
     public static volatile VpnHelper instance;
@@ -88,12 +88,20 @@ public final class VpnHelper {
                 throw new IOException();
             }
             // Fill the placeholders of the config template before launching
-            OpenVpnLauncher.launch(activity, Strings.replace(Strings.replace(Strings.replace(config, "spasse", "\n"), "xxxxxxx", password), "xxprotocoxx", protocol), username, port, option);
+            OpenVpnLauncher.launch(activity, StringsKt.replace(StringsKt.replace(StringsKt.replace(config, "spasse", "\n", false), "xxxxxxx", password, false), "xxprotocoxx", protocol, false), username, port, option);
             // The callback runs on the UI thread only after launch returns; if launch throws, it
             // is never called.
             activity.runOnUiThread(new h_2(2, function1));
         } catch (IOException | RemoteException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Stops the VPN; the callback then gets false, as the VPN is no longer connecting.
+     */
+    public static void stopVpn(Function1 function1) {
+        OpenVPNService.stop();
+        function1.invoke(Boolean.FALSE);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import text.StringTools;
+import kotlin.text.StringsKt;
 
 public final class VpnStatusReceiver extends BroadcastReceiver {
     public final Activity activity;
@@ -58,9 +58,9 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
             }
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
             // Hyphens are stripped, so "-12/Kbps" is shown as "12/Kbps".
-            objectRef.element = StringTools.replace(stringExtra3, "-", "");
+            objectRef.element = StringsKt.replace(stringExtra3, "-", "", false);
             Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
-            objectRef2.element = StringTools.replace(stringExtra2, "-", "");
+            objectRef2.element = StringsKt.replace(stringExtra2, "-", "", false);
             // Each value gets its own holder so the two posted runnables cannot see each other's
             // text.
             this.activity.runOnUiThread(new DownloadRunnable(this.byteInCallback, objectRef2));

@@ -8,11 +8,11 @@ import android.view.ViewTreeObserver;
 
 import com.mirelia.koreavpnproxy.R;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import s8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardHelper {
   public static final void attachKeyboardListener(final View target) {

@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import d4.e4_2;
 import d4.f2_2;
@@ -33,12 +33,17 @@ import app.nativead.y00;
 
 import h7.s_2;
 
-import i1.EncryptedSharedPreferences;
-import i1.MasterKey;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import api.ApiHolder;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
 import java.util.Date;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.AdError;
 import v3.AdRequest;
@@ -62,7 +67,7 @@ public final class App extends Application implements Application.ActivityLifecy
     public long loadTime;
 
     public final void loadAd(Context context) {
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       if (isLoading || isAdAvailable()) {
         return;
       }
@@ -174,35 +179,35 @@ public final class App extends Application implements Application.ActivityLifecy
   public Activity currentActivity;
 
   public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    Intrinsics.f(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   public final void onActivityDestroyed(Activity activity) {
-    Intrinsics.f(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   public final void onActivityPaused(Activity activity) {
-    Intrinsics.f(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   public final void onActivityResumed(Activity activity) {
-    Intrinsics.f(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    Intrinsics.f(activity, "activity");
-    Intrinsics.f(outState, "outState");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(outState, "outState");
   }
 
   public final void onActivityStarted(Activity activity) {
-    Intrinsics.f(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     if (!appOpenAdManager.isShowingAd) {
       currentActivity = activity;
     }
   }
 
   public final void onActivityStopped(Activity activity) {
-    Intrinsics.f(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
@@ -210,15 +215,21 @@ public final class App extends Application implements Application.ActivityLifecy
     super.onCreate();
     MasterKey.Builder keyBuilder;
 
+    try {
     keyBuilder = new MasterKey.Builder(getApplicationContext());
-    keyBuilder.b();
-    final MasterKey keySpec = keyBuilder.a();
-    this.encryptedSharedPreferences = EncryptedSharedPreferences.create(
+    keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+    final MasterKey keySpec = keyBuilder.build();
+    this.encryptedSharedPreferences = (EncryptedSharedPreferences) EncryptedSharedPreferences.create(
       getApplicationContext(),
+      "secret_shared_prefs",
       keySpec,
       EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
       EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
     );
+    } catch (GeneralSecurityException | IOException e) {
+      throw new IllegalStateException(e);
+    }
+    ApiHolder.ApiInstance.baseUrl = getString(R.string.base_url);
     registerActivityLifecycleCallbacks(this);
     o2_2.b();
     String[] parts = TextUtils.split("21.2.0", "\\.");
@@ -236,7 +247,7 @@ public final class App extends Application implements Application.ActivityLifecy
     Log.d("MyApplication", "Admob app open id is " + getAdmobAppOpenId());
     t7.a_2 onInitializationCompleteListener = new t7.a_2();
     o2_2.b().c(this, onInitializationCompleteListener);
-    u_2.v.s.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     appOpenAdManager = new AppOpenAdManager();
   }
 

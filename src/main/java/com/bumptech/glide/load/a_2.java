@@ -1,21 +1,20 @@
 package com.bumptech.glide.load;
 
-import f3.w;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import z2.b_2;
-
 public final class a_2 {
-	public static int a(b_2 byteArrayPool, InputStream is, List parsers) throws IOException {
+	public static int a(ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
 		int i;
 		if (is == null) {
 			i = -1;
 		} else {
-			if (!is.markSupported()) is = new w(is, byteArrayPool);
+			if (!is.markSupported()) is = new RecyclableBufferedInputStream(is, byteArrayPool);
 			is.mark(5242880);
 			ImageHeaderParser imageHeaderParser = null;
 			int size = parsers.size();
@@ -23,7 +22,7 @@ public final class a_2 {
 			for (int i2 = 0; i2 < size; i2++) {
 				ImageHeaderParser imageHeaderParser2 = (ImageHeaderParser) parsers.get(i2);
 				try {
-					i = imageHeaderParser2.c(is, byteArrayPool);
+					i = imageHeaderParser2.getOrientation(is, byteArrayPool);
 				} finally {
 					is.reset();
 				}
@@ -43,23 +42,23 @@ public final class a_2 {
 		int size = parsers.size();
 		for (int i = 0; i < size; i++) {
 			ImageHeaderParser imageHeaderParser = (ImageHeaderParser) parsers.get(i);
-			imageType2 = imageHeaderParser.a(byteBuffer);
+			imageType2 = imageHeaderParser.getType(byteBuffer);
 			if (imageType2 != ImageHeaderParser.ImageType.UNKNOWN) return imageType2;
 		}
 		imageType2 = ImageHeaderParser.ImageType.UNKNOWN;
 		return imageType2;
 	}
 
-	public static ImageHeaderParser.ImageType c(b_2 byteArrayPool, InputStream is, List parsers) throws IOException {
+	public static ImageHeaderParser.ImageType c(ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
 		ImageHeaderParser.ImageType imageType2;
 		if (is == null) return ImageHeaderParser.ImageType.UNKNOWN;
-		if (!is.markSupported()) is = new w(is, byteArrayPool);
+		if (!is.markSupported()) is = new RecyclableBufferedInputStream(is, byteArrayPool);
 		is.mark(5242880);
 		int size = parsers.size();
 		for (int i = 0; i < size; i++) {
 			ImageHeaderParser imageHeaderParser = (ImageHeaderParser) parsers.get(i);
 			try {
-				imageType2 = imageHeaderParser.d(is);
+				imageType2 = imageHeaderParser.getType(is);
 			} finally {
 				is.reset();
 			}

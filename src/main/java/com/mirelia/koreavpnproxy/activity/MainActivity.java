@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
 import com.mirelia.koreavpnproxy.R;
 
-import a4.AdHelper;
+import app.ads.AdHelper;
 import app.vpn.VpnHelper;
 import app.vpn.VpnStatusReceiver;
 
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import n0.ActivityHelper;
 
-import t8.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.base.SecureBaseActivity;
 import app.base.ConnectClickListener;
@@ -69,7 +69,7 @@ import app.base.InterstitialClickListener;
 import app.base.RewardedAdClickListener;
 import app.base.OpenServerListListener;
 
-import x7.MainActivityBinding;
+import app.databinding.MainActivityBinding;
 import x7.LayoutConnectedBinding;
 import x7.NavigationMenuBinding;
 
@@ -439,7 +439,7 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                     // together with callbacks for the load state, the
                                                                                                     // download text and the upload text, so connection
                                                                                                     // broadcasts can update this screen.
-                                                                                                    receiver = new VpnStatusReceiver(VpnHelper.Companion.getInstance(), callback3, this, callback, callback2);
+                                                                                                    receiver = new VpnStatusReceiver(VpnHelper.holder.getInstance(), callback3, this, callback, callback2);
 
                                                                                                     BroadcastRegistry broadcastRegistry = BroadcastRegistry.getInstance(this);
                                                                                                     IntentFilter filter = new IntentFilter("connectionState");
@@ -559,12 +559,12 @@ public final class MainActivity extends SecureBaseActivity {
         username = getStringPref("username1", "");
         password = getStringPref("password1", "");
 
-        RequestManager requestManager = Glide.getRetriever(this).get(this);
+        RequestManager requestManager = Glide.with(this);
         String str = flag;
         requestManager.getClass();
         // The flag string saved in preferences is loaded as the image source. An empty value still
         // goes to Glide and leaves ivFlag without a loaded image.
-        RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(str);
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(str);
 
         // Kiếm tra binding không null trước khi sử dụng
         main = binding;

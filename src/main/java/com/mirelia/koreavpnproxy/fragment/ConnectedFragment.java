@@ -13,9 +13,9 @@ import com.mirelia.koreavpnproxy.R;
 
 import databinding.FragmentConnectedBinding;
 
-import viewbinding.ViewFinder;
+import d7.ViewFinder;
 
-import viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Shows fragment_connected and binds its one child view by hand in onViewCreated.
@@ -29,8 +29,8 @@ public final class ConnectedFragment extends Fragment {
   }
 
   @Override
-  public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-    return ViewModelCreationExtras.Empty.INSTANCE;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   @Override

@@ -10,12 +10,17 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import app.base.SecureBaseActivity as BaseActivity
 import com.mirelia.koreavpnproxy.R
 import com.mirelia.koreavpnproxy.activity.MainActivity
 import com.mirelia.koreavpnproxy.activity.SplashActivity
 
 class FragmetFirstPage : Fragment(R.layout.fragment_fragmet_first_page) {
+
+    companion object {
+        @JvmStatic
+        fun onAcceptClicked(fragment: FragmetFirstPage, view: View) = fragment.onAcceptClicked()
+    }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

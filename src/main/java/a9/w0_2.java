@@ -1,0 +1,7 @@
+package a9;
+
+/**
+ * The state of a deferred value that has not come yet.
+ */
+public interface w0_2 {
+}

@@ -1,0 +1,38 @@
+package app.ads;
+
+import android.app.Activity;
+
+import h7.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import v3.AdError;
+
+/**
+ * Full-screen callback of the interstitial AdManager keeps: once the ad is closed (true) or could
+ * not show (false) it is used up, and onClosed is told.
+ */
+public final class AdLoadCallback extends s_2 {
+    public final AdManager adManager;
+    public final Function1<? super Boolean, Unit> onClosed;
+
+    public AdLoadCallback(AdManager adManager, Activity activity, Function1<? super Boolean, Unit> onClosed) {
+        this.adManager = adManager;
+        this.onClosed = onClosed;
+    }
+
+    @Override
+    public final void c() {
+        adManager.interstitialAd = null;
+        adManager.isInterstitialLoaded = false;
+        onClosed.invoke(true);
+    }
+
+    @Override
+    public final void d(AdError adError) {
+        adManager.interstitialAd = null;
+        adManager.isInterstitialLoaded = false;
+        onClosed.invoke(false);
+    }
+}

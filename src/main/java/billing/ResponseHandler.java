@@ -1,0 +1,19 @@
+package billing;
+
+import java.util.List;
+
+/**
+ * Completes the deferred a suspended purchases query waits on.
+ */
+public final class ResponseHandler implements ResultListener {
+    public final a9.n_2 deferred;
+
+    public ResponseHandler(a9.n_2 deferred) {
+        this.deferred = deferred;
+    }
+
+    @Override
+    public final void handleResponse(BillingResult billingResult, List purchases) {
+        this.deferred.complete(new PurchasesResult(billingResult, purchases));
+    }
+}

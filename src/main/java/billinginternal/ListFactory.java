@@ -1,0 +1,7 @@
+package billinginternal;
+
+/**
+ * The default the read-only lists share (ListConstants.DEFAULT).
+ */
+public final class ListFactory {
+}

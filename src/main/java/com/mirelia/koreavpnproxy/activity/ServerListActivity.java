@@ -1,0 +1,38 @@
+package com.mirelia.koreavpnproxy.activity;
+
+import android.os.Bundle;
+
+import com.mirelia.koreavpnproxy.model.Other;
+
+import java.util.List;
+
+import api.ApiHolder;
+import app.base.BackClickListener2;
+import app.base.SecureBaseActivity;
+import app.base.ServerListCallback;
+import app.base.ServerListResultListener;
+import d4.o2_2;
+import databinding.ServerListBinding;
+
+/**
+ * Lists the servers from the backend: the main countries, and the regions whose cities expand.
+ * The list stays hidden until the backend answers.
+ */
+public final class ServerListActivity extends SecureBaseActivity {
+    public static final int REQUEST_CODE = 0;
+    public static final int ZERO = 0;
+
+    public final String logTag = "ServerListActivity";
+    public List<Other> otherServers;
+    public ServerListBinding binding;
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        binding = ServerListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        o2_2.b().c(this, new ServerListResultListener());
+        binding.ivBack.setOnClickListener(new BackClickListener2(this));
+        ApiHolder.ApiInstance.getInstance().getService().getServerList().enqueue(new ServerListCallback(this));
+    }
+}

@@ -1,0 +1,29 @@
+package n0;
+
+import app.databinding.MainActivityBinding;
+
+import com.mirelia.koreavpnproxy.activity.MainActivity;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Shows a countdown's time in the connected panel, on the UI thread.
+ */
+public final class ActivityHelper {
+    public final MainActivity activity;
+
+    public ActivityHelper(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void show(String time) {
+        this.activity.runOnUiThread(() -> {
+            MainActivityBinding binding = this.activity.binding;
+            if (binding == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            binding.layoutConnected.tvTimerCountdown.setText(time);
+        });
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK: video options as handed to a loader.
+package adsclient;
+
+import mobileads.VideoOptions;
+
+public final class VideoOptionsParcel {
+    public final boolean startMuted;
+
+    public VideoOptionsParcel(VideoOptions options) {
+        this.startMuted = options.startMuted;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK: hands an ad manager's app-open load result to the app's
+// AppOpenAdLoadCallback.
+package app.nativead;
+
+import v3.LoadAdError;
+import x3.AppOpenAd;
+
+public final class fm {
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
+
+    public fm(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
+        this.callback = callback;
+    }
+
+    public void onAdLoaded(AppOpenAd ad) {
+        callback.c(ad);
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+        callback.b(error);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK: the error of an ad that failed to load.
+package v3;
+
+public final class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
