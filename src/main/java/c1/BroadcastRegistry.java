@@ -51,9 +51,9 @@ public final class BroadcastRegistry {
 
     /**
      * Delivers the intent later on the main thread to the receivers registered for its action
-     * whose filter matches; returns whether any does.
+     * whose filter matches.
      */
-    public final boolean sendBroadcast(Intent intent) {
+    public final void sendBroadcast(Intent intent) {
         ArrayList<BroadcastReceiver> targets = new ArrayList<>();
         synchronized (this.receivers) {
             ArrayList<Record> records = this.actions.get(intent.getAction());
@@ -65,14 +65,10 @@ public final class BroadcastRegistry {
                 }
             }
         }
-        if (targets.isEmpty()) {
-            return false;
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
             for (BroadcastReceiver receiver : targets) {
                 receiver.onReceive(this.context, intent);
             }
         });
-        return true;
     }
 }

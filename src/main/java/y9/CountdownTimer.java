@@ -90,7 +90,8 @@ public final class CountdownTimer {
 
     private boolean tick(Message message) {
         this.remainingMillis = Math.max(0L, this.endTime - SystemClock.elapsedRealtime());
-        this.output.show(this.formatter.format(this.remainingMillis));
+        // Shown rounded up to whole seconds: the full time at the start, 00:00:00 only at the end.
+        this.output.show(this.formatter.format((this.remainingMillis + 999) / 1000 * 1000));
         if (this.remainingMillis > 0) {
             // The next tick comes when the shown second changes.
             long untilNextSecond = this.remainingMillis % 1000;

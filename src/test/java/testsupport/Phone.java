@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,8 +96,17 @@ public final class Phone {
             if (popped && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().resume();
             }
+            draw();
         }
         return this;
+    }
+
+    /** Draws a frame of the top screen, as a phone does, so that sliding views (the drawer) move. */
+    private void draw() {
+        View decor = top() == null ? null : top().getWindow().getDecorView();
+        if (decor != null && decor.getWidth() > 0 && decor.getHeight() > 0) {
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** Clicks the view with this id name on the dialog or screen on top, then settles. */

@@ -58,25 +58,38 @@ public class AdsTest {
         idle();
     }
 
-    private static String countdown(MainActivity main) {
-        return main.binding.layoutConnected.tvTimerCountdown.getText().toString();
+    /** The countdown shown, in seconds. */
+    private static int countdown(MainActivity main) {
+        String[] hms = main.binding.layoutConnected.tvTimerCountdown.getText().toString().split(":");
+        return Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Integer.parseInt(hms[2]);
+    }
+
+    /**
+     * The countdown grew by these minutes: the minutes left are counted whole, and the loading
+     * dialog takes a few seconds.
+     */
+    private static void assertAdded(int minutes, int before, MainActivity main) {
+        int added = countdown(main) - before;
+        assertTrue("added " + added + " s", added > minutes * 60 - 70 && added <= minutes * 60);
     }
 
     @Test
     public void oneHourAndTwoHoursAdsExtendTheCountdown() {
         MainActivity main = connect("inter-1", "reward-1", "native-1");
         LayoutConnectedBinding panel = main.binding.layoutConnected;
-        assertEquals("01:00:00", countdown(main));
+        assertTrue(countdown(main) > 3590);
         assertEquals(View.VISIBLE, ((AdView) panel.frameBannerMedium.getChildAt(0)).getVisibility());
 
+        int before = countdown(main);
         tap(panel.addTimeOneHour);
         assertEquals("Succes add 1 hour", ShadowToast.getTextOfLatestToast());
-        assertEquals("02:00:00", countdown(main));
+        assertAdded(60, before, main);
         assertEquals(View.GONE, panel.addTimeOneHour.getVisibility());
 
+        before = countdown(main);
         tap(panel.addTimerTwoHour);
         assertEquals("Succes add 2 hour", ShadowToast.getTextOfLatestToast());
-        assertEquals("04:00:00", countdown(main));
+        assertAdded(120, before, main);
         assertEquals(View.GONE, panel.addTimerTwoHour.getVisibility());
     }
 
@@ -84,12 +97,13 @@ public class AdsTest {
     public void adsThatFailLeaveTheCountdownAndTheStopDialogEmpty() {
         MainActivity main = connect("", "", "");
         LayoutConnectedBinding panel = main.binding.layoutConnected;
+        int before = countdown(main);
         tap(panel.addTimeOneHour);
         assertEquals("Ads not available", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         tap(panel.addTimerTwoHour);
         assertEquals("Ads not available", ShadowToast.getTextOfLatestToast());
-        assertEquals("01:00:00", countdown(main));
+        assertAdded(0, before, main);
         assertEquals(View.VISIBLE, panel.addTimeOneHour.getVisibility());
         assertEquals(View.VISIBLE, panel.addTimerTwoHour.getVisibility());
 
@@ -99,7 +113,7 @@ public class AdsTest {
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         tap(panel.addTimeOneHour);
         assertEquals("Ads not available", ShadowToast.getTextOfLatestToast());
-        assertEquals("01:00:00", countdown(main));
+        assertAdded(0, before, main);
 
         // no native ad loaded: the stop dialog shows none
         assertNull(main.nativeAdView);

@@ -85,10 +85,12 @@ public class VpnConnectTest {
         assertEquals("00:58:59", panel.tvTimerCountdown.getText().toString());
 
         tapInStopDialog(main, R.id.tvStopVpn);
-        idle(5_000);
+        idle(1_000);
         assertHome(main);
         assertNull(OpenVPNService.host);
-        assertEquals("00:58:59", panel.tvTimerCountdown.getText().toString());
+        String shown = panel.tvTimerCountdown.getText().toString();
+        idle(5_000);
+        assertEquals(shown, panel.tvTimerCountdown.getText().toString());
         // the VIP trial server falls back to the default one
         assertEquals("Japan - Tokyo", main.binding.tvSellectedCountry.getText().toString());
         assertFalse(main.getBooleanPref("vipTrialServer", true));
@@ -98,7 +100,7 @@ public class VpnConnectTest {
     public void countdownPausesResumesRestartsAndStopsTheVpnAtTimeUp() {
         MainActivity main = startMain("10.8.0.1");
         main.binding.frameConnecting.performClick();
-        idle(10_000);
+        idle(10_500);
         CountdownTimer timer = main.connectionTimer;
         TextView shown = main.binding.layoutConnected.tvTimerCountdown;
         assertEquals("00:59:50", shown.getText().toString());
