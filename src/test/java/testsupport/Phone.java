@@ -35,6 +35,7 @@ public final class Phone {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Intents that no activity of the app handles (rate, share, store pages). */
     public final List<Intent> outside = new ArrayList<>();
+    private int toastsShown;
 
     public static Phone start(Class<? extends Activity> activityClass) {
         Robolectric.setupContentProvider(InitializationProvider.class);
@@ -143,7 +144,8 @@ public final class Phone {
             out.append("-- dialog --\n");
             texts(dialog.getWindow().getDecorView(), out);
         }
-        if (ShadowToast.getTextOfLatestToast() != null) {
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
             out.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         for (Intent intent : outside) {
