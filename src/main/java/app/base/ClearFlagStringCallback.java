@@ -2,12 +2,12 @@ package app.base;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import core.KotlinUnit;
-import functions.KotlinFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearFlagStringCallback extends KotlinLambda implements KotlinFunction1 {
+public final class ClearFlagStringCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public ClearFlagStringCallback(MainActivity mainActivity) {
@@ -19,6 +19,6 @@ public final class ClearFlagStringCallback extends KotlinLambda implements Kotli
     public final Object invoke(Object obj) {
         KotlinIntrinsics.checkNotNullParameter((String) obj, "it");
         this.activity.isVpnConnected = false;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

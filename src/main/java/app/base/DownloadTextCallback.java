@@ -3,12 +3,12 @@ package app.base;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import app.databinding.MainActivityBinding;
-import core.KotlinUnit;
-import functions.KotlinFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DownloadTextCallback extends KotlinLambda implements KotlinFunction1 {
+public final class DownloadTextCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public DownloadTextCallback(MainActivity mainActivity) {
@@ -23,7 +23,7 @@ public final class DownloadTextCallback extends KotlinLambda implements KotlinFu
         MainActivityBinding mainActivityBinding = this.activity.binding;
         if (mainActivityBinding != null) {
             mainActivityBinding.layoutConnected.tvDownload.setText(str);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
         throw null;

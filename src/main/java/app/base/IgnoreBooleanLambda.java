@@ -1,13 +1,13 @@
 package app.base;
 
-import core.UnitValue;
-import functions.SingleArgFunction;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance for callers that must pass a boolean callback but need no action.
  */
-public final class IgnoreBooleanLambda extends KotlinLambda implements SingleArgFunction {
+public final class IgnoreBooleanLambda extends Lambda implements Function1 {
     public static final IgnoreBooleanLambda INSTANCE = new IgnoreBooleanLambda();
 
     public IgnoreBooleanLambda() {
@@ -17,6 +17,6 @@ public final class IgnoreBooleanLambda extends KotlinLambda implements SingleArg
     @Override
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.base;
 
-import core.UnitValue;
-import functions.SingleArgFunction;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op boolean callback. It returns Unit.
  */
-public final class IgnoreBooleanLambdaC extends KotlinLambda implements SingleArgFunction {
+public final class IgnoreBooleanLambdaC extends Lambda implements Function1 {
     public static final IgnoreBooleanLambdaC INSTANCE = new IgnoreBooleanLambdaC();
 
     public IgnoreBooleanLambdaC() {
@@ -17,6 +17,6 @@ public final class IgnoreBooleanLambdaC extends KotlinLambda implements SingleAr
     @Override
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.base;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import core.UnitValue;
-import functions.SingleArgFunction;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that stores the reported connecting state on the main activity. It always returns Unit.
  */
-public final class MainActivityXSetter extends KotlinLambda implements SingleArgFunction {
+public final class MainActivityXSetter extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainActivityXSetter(MainActivity activity) {
@@ -21,6 +21,6 @@ public final class MainActivityXSetter extends KotlinLambda implements SingleArg
     public final Object invoke(Object value) {
         // Throws if the value is null or not a Boolean.
         activity.isConnecting = (boolean) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

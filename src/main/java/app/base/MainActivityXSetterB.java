@@ -2,14 +2,14 @@ package app.base;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import core.UnitValue;
-import functions.SingleArgFunction;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as MainActivityXSetter: it stores the connecting flag on the activity and returns Unit.
  */
-public final class MainActivityXSetterB extends KotlinLambda implements SingleArgFunction {
+public final class MainActivityXSetterB extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainActivityXSetterB(MainActivity activity) {
@@ -21,6 +21,6 @@ public final class MainActivityXSetterB extends KotlinLambda implements SingleAr
     public final Object invoke(Object value) {
         // Throws if the value is null or not a Boolean.
         activity.isConnecting = (boolean) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.base;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import core.UnitValue;
-import functions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the loaded native ad view, keeps it on the main activity, and marks the VPN as
  * connected.
  */
-public final class NativeAdLoadedLambda extends KotlinLambda implements SingleArgFunction {
+public final class NativeAdLoadedLambda extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public NativeAdLoadedLambda(MainActivity activity) {
@@ -29,6 +29,6 @@ public final class NativeAdLoadedLambda extends KotlinLambda implements SingleAr
         activity.isVpnConnected = true;
         activity.nativeAdView = it;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

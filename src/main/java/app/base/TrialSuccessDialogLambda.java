@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mirelia.koreavpnproxy.R;
 import com.mirelia.koreavpnproxy.activity.ServerListActivity;
 
-import core.UnitValue;
-import functions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.DialogUtil;
 import app.util.ToastUtil;
 import d7.ViewFinder;
@@ -23,7 +23,7 @@ import d7.ViewFinder;
  * Handles the result of a rewarded ad for a trial server. On success it saves the chosen server
  * and shows the confirmation dialog.
  */
-public final class TrialSuccessDialogLambda extends KotlinLambda implements SingleArgFunction {
+public final class TrialSuccessDialogLambda extends Lambda implements Function1 {
     public final ServerListActivity activity;
     public final String country;
     public final String city;
@@ -79,7 +79,7 @@ public final class TrialSuccessDialogLambda extends KotlinLambda implements Sing
                         dialog.show();
                         // The trial flag is set only after the dialog is shown successfully.
                         activity.putBooleanPref("vipTrialServer", true);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -89,6 +89,6 @@ public final class TrialSuccessDialogLambda extends KotlinLambda implements Sing
         } else {
             ToastUtil.show("Ads not available, try again latter!!");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

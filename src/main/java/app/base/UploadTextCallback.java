@@ -3,12 +3,12 @@ package app.base;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import app.databinding.MainActivityBinding;
-import core.KotlinUnit;
-import functions.KotlinFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class UploadTextCallback extends KotlinLambda implements KotlinFunction1 {
+public final class UploadTextCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public UploadTextCallback(MainActivity mainActivity) {
@@ -23,7 +23,7 @@ public final class UploadTextCallback extends KotlinLambda implements KotlinFunc
         MainActivityBinding mainActivityBinding = this.activity.binding;
         if (mainActivityBinding != null) {
             mainActivityBinding.layoutConnected.tvUpload.setText(str);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
         throw null;

@@ -2,11 +2,11 @@ package app.base;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import core.KotlinUnit;
-import functions.KotlinFunction1;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class VipFlagCallback extends KotlinLambda implements KotlinFunction1 {
+public final class VipFlagCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public VipFlagCallback(MainActivity mainActivity) {
@@ -17,6 +17,6 @@ public final class VipFlagCallback extends KotlinLambda implements KotlinFunctio
     @Override
     public final Object invoke(Object obj) {
         this.activity.isConnecting = ((Boolean) obj).booleanValue();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -101,7 +101,7 @@ public final class ResourceLoader implements JsonValueParser {
             try {
                 // If dispatching fails, the task is completed with the failure, and the exception
                 // is still rethrown to the caller.
-                kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(injectActivityAction, task, task)), UnitValue.INSTANCE, null);
+                kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(injectActivityAction, task, task)), Unit.INSTANCE, null);
                 return;
             } catch (Throwable th) {
                 task.resume(ResultKt.createFailure(th));
@@ -110,7 +110,7 @@ public final class ResourceLoader implements JsonValueParser {
         }
         if (start != 1) {
             if (start == 2) {
-                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(injectActivityAction, task, task)).resumeWith(UnitValue.INSTANCE);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(injectActivityAction, task, task)).resumeWith(Unit.INSTANCE);
                 return;
             }
             if (start != 3) {

@@ -1,8 +1,0 @@
-package core;
-
-/**
- * Kotlin's kotlin.Unit under the name its callers use.
- */
-public final class KotlinUnit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}

@@ -1,7 +1,0 @@
-package functions;
-
-/**
- * Kotlin's kotlin.jvm.functions.Function1 under the name its callers use.
- */
-public interface KotlinFunction1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
