@@ -60,8 +60,10 @@ public final class DeferredRunnable implements Runnable {
                     catch (Exception ex) {
                         throw new z90(ex);
                     }
-                    // Reached only when the binder was not null; a null binder leaves proxy null
-                    // here.
+                    // A null binder leaves proxy null: there is no supplier to call.
+                    if (proxy == null) {
+                        return;
+                    }
                     final Parcel parcel = proxy.o();
                     fd.e(parcel, listener);
                     proxy.Z(parcel, 1);

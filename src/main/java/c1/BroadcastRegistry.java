@@ -50,6 +50,20 @@ public final class BroadcastRegistry {
     }
 
     /**
+     * Removes every registration of the receiver.
+     */
+    public final void unregisterReceiver(BroadcastReceiver receiver) {
+        synchronized (this.receivers) {
+            ArrayList<Record> records = this.receivers.remove(receiver);
+            if (records != null) {
+                for (ArrayList<Record> byAction : this.actions.values()) {
+                    byAction.removeAll(records);
+                }
+            }
+        }
+    }
+
+    /**
      * Delivers the intent later on the main thread to the receivers registered for its action
      * whose filter matches.
      */

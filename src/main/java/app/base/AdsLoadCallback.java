@@ -34,7 +34,11 @@ public final class AdsLoadCallback implements Callback<Ads> {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(response, "response");
         Ads ads = response.body();
-        // A successful response with an empty body throws here. It does not continue.
+        // An error status has no body: the splash flow continues as on a failure.
+        if (ads == null) {
+            this.activity.continueAfterAds();
+            return;
+        }
         KotlinIntrinsics.checkNotNull(ads);
         Log.d(this.activity.logTag, ads.toString());
         this.activity.putStringPref("admobAppId", ads.getAdmob_app_id());

@@ -34,7 +34,11 @@ public final class AuthLoadCallback implements Callback<AuthModel> {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(response, "response");
         AuthModel model = response.body();
-        // An empty body throws here, and continueAfterAuth is not reached.
+        // An error status has no body: the flow continues with the values already in prefs.
+        if (model == null) {
+            SplashActivity.continueAfterAuth(this.activity);
+            return;
+        }
         KotlinIntrinsics.checkNotNull(model);
         this.activity.putStringPref("username1", model.getUsername1());
         this.activity.putStringPref("password1", model.getPassword1());

@@ -36,7 +36,11 @@ public final class BaseServerCallback implements Callback<BaseServer> {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         KotlinIntrinsics.checkNotNullParameter(response, "response");
         Object body = response.body();
-        // An empty body throws here, and the auth request is then never made.
+        // An error status has no body: the auth request still runs, as on a failure.
+        if (body == null) {
+            ApiHolder.ApiInstance.getInstance().getService().getAuth().enqueue(new AuthLoadCallback(this.activity));
+            return;
+        }
         KotlinIntrinsics.checkNotNull(body);
 
         BaseServer bs = (BaseServer) body;

@@ -57,9 +57,14 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
             mainCountries = body.getMainCountry();
         }
 
+        // An error status has no body: the user gets the same message as on a failure.
+        if (body == null) {
+            ToastUtil.show(this.activity.getResources().getString(R.string.error_get_server));
+            return;
+        }
+
         List<Other> other = this.activity.otherServers;
-        // A missing body or a missing list fails here with a NullPointerException before any view
-        // is touched.
+        // A missing list fails here with a NullPointerException before any view is touched.
         KotlinIntrinsics.checkNotNull(other);
         CountryAdapter countryAdapter = new CountryAdapter(this.activity, other);
         // A missing main-country list also fails, after the other-country adapter has already been

@@ -90,10 +90,11 @@ public final class VpnHelper {
             // Fill the placeholders of the config template before launching
             OpenVpnLauncher.launch(activity, StringsKt.replace(StringsKt.replace(StringsKt.replace(config, "spasse", "\n", false), "xxxxxxx", password, false), "xxprotocoxx", protocol, false), username, port, option);
             // The callback runs on the UI thread only after launch returns; if launch throws, it
-            // is never called.
+            // gets false, as the VPN is not connecting.
             activity.runOnUiThread(new h_2(2, function1));
         } catch (IOException | RemoteException e) {
             e.printStackTrace();
+            function1.invoke(Boolean.FALSE);
         }
     }
 

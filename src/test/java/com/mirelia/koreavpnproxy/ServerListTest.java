@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 import com.mirelia.koreavpnproxy.activity.PremiumActivity;
 import com.mirelia.koreavpnproxy.activity.ServerListActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import testsupport.AppTestRunner;
+import testsupport.ErrorBackend;
 import testsupport.Phone;
 
 @RunWith(AppTestRunner.class)
@@ -123,11 +125,22 @@ public class ServerListTest {
     }
 
     @Test
-    public void backendDownShowsTheErrorAndKeepsTheListHidden() {
+    public void backendDownShowsTheErrorAndKeepsTheListHidden() throws Exception {
         Phone phone = Phone.start(ServerListActivity.class);
         ServerListActivity list = (ServerListActivity) phone.top();
 
         assertEquals(list.getString(R.string.error_get_server), ShadowToast.getTextOfLatestToast());
         assertFalse(list.binding.contentLayout.isShown());
+
+        // An error status with no body shows the same error.
+        HttpServer failing = ErrorBackend.start();
+        try {
+            ServerListActivity again = (ServerListActivity) Phone.start(ServerListActivity.class).top();
+            assertEquals(2, ShadowToast.shownToastCount());
+            assertEquals(list.getString(R.string.error_get_server), ShadowToast.getTextOfLatestToast());
+            assertFalse(again.binding.contentLayout.isShown());
+        } finally {
+            failing.stop(0);
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 import com.mirelia.koreavpnproxy.activity.SplashActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import testsupport.AppTestRunner;
+import testsupport.ErrorBackend;
 import testsupport.Phone;
 
 @RunWith(AppTestRunner.class)
@@ -57,6 +59,15 @@ public class SplashTest {
         assertTrue(down.top() instanceof MainActivity);
         assertEquals("", prefs().getString("defaultContryx", ""));
         assertEquals("Japan", prefs().getString("country", ""));
+
+        // Backend answering errors with no body: the chain still ends on the main screen.
+        HttpServer failing = ErrorBackend.start();
+        try {
+            assertTrue(Phone.start(SplashActivity.class).top() instanceof MainActivity);
+        } finally {
+            failing.stop(0);
+        }
+        assertEquals("", prefs().getString("defaultContryx", ""));
 
         // Backend up: the defaults are refreshed, the user's choice stays.
         BackendServer.start();

@@ -98,6 +98,7 @@ public final class MainActivity extends SecureBaseActivity {
 
     public MainActivityBinding binding;
     public NativeAdView nativeAdView;
+    public VpnStatusReceiver statusReceiver;
     public String TAG = "MainActivity";
 
     /**
@@ -440,6 +441,7 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                     // download text and the upload text, so connection
                                                                                                     // broadcasts can update this screen.
                                                                                                     receiver = new VpnStatusReceiver(VpnHelper.holder.getInstance(), callback3, this, callback, callback2);
+                                                                                                    statusReceiver = receiver;
 
                                                                                                     BroadcastRegistry broadcastRegistry = BroadcastRegistry.getInstance(this);
                                                                                                     IntentFilter filter = new IntentFilter("connectionState");
@@ -526,6 +528,13 @@ public final class MainActivity extends SecureBaseActivity {
         // onCreate therefore either finishes with a full binding or throws; it never returns half
         // set up.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The status receiver holds this screen: it goes with it.
+        BroadcastRegistry.getInstance(this).unregisterReceiver(statusReceiver);
+        super.onDestroy();
     }
 
     @Override

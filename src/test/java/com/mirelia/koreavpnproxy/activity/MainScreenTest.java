@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import c1.BroadcastRegistry;
 import testsupport.AppTestRunner;
 
 /** Job 2: the main screen shows the saved server and keeps exactly one protocol checked. */
@@ -38,6 +39,8 @@ public class MainScreenTest {
         assertTrue(next.binding.checkboxikev2.isChecked());
         assertFalse(next.binding.checboxOpenvpn.isChecked());
         assertEquals("Korea - Seoul", next.binding.tvSellectedCountry.getText().toString());
+        // the destroyed screen's status receiver went with it
+        assertEquals(1, BroadcastRegistry.getInstance(next).actions.get("connectionState").size());
 
         next.binding.ipsecProtocol.performClick();
         assertTrue(next.binding.checkboxipsec.isChecked());
