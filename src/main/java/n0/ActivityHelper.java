@@ -4,7 +4,7 @@ import app.databinding.MainActivityBinding;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a countdown's time in the connected panel, on the UI thread.
@@ -20,7 +20,7 @@ public final class ActivityHelper {
         this.activity.runOnUiThread(() -> {
             MainActivityBinding binding = this.activity.binding;
             if (binding == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             binding.layoutConnected.tvTimerCountdown.setText(time);

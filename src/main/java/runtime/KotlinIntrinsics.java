@@ -1,31 +1,9 @@
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Kotlin's null and equality checks, handed on to kotlin.jvm.internal.Intrinsics.
+ * The null-parameter message and stack-trace trimming of Kotlin's Intrinsics, which keeps both private.
  */
 public final class KotlinIntrinsics {
-    public static void checkNotNull(Object object) {
-        Intrinsics.checkNotNull(object);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static int compare(int thisVal, int anotherVal) {
-        return Intrinsics.compare(thisVal, anotherVal);
-    }
-
     public static String parameterNullMessage(String paramName) {
         return "Parameter specified as non-null is null: parameter " + paramName;
     }

@@ -8,7 +8,7 @@ import com.mirelia.koreavpnproxy.model.Ads;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the ad unit ids from the server and then continues the splash flow, on either outcome.
@@ -22,8 +22,8 @@ public final class AdsLoadCallback implements Callback<Ads> {
 
     @Override
     public final void onFailure(Call<Ads> call, Throwable t) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
-        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Log.d(this.activity.logTag, "error get ads " + t.getMessage());
         // A failure still continues, so the splash screen never stalls on ads.
         this.activity.continueAfterAds();
@@ -31,15 +31,15 @@ public final class AdsLoadCallback implements Callback<Ads> {
 
     @Override
     public final void onResponse(Call<Ads> call, Response<Ads> response) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
-        KotlinIntrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Ads ads = response.body();
         // An error status has no body: the splash flow continues as on a failure.
         if (ads == null) {
             this.activity.continueAfterAds();
             return;
         }
-        KotlinIntrinsics.checkNotNull(ads);
+        Intrinsics.checkNotNull(ads);
         Log.d(this.activity.logTag, ads.toString());
         this.activity.putStringPref("admobAppId", ads.getAdmob_app_id());
         this.activity.putStringPref("admobBanner", ads.getAdmob_banner());

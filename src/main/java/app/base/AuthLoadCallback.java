@@ -8,7 +8,7 @@ import com.mirelia.koreavpnproxy.model.AuthModel;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the VPN credentials and config, then continues the splash flow.
@@ -22,8 +22,8 @@ public final class AuthLoadCallback implements Callback<AuthModel> {
 
     @Override
     public final void onFailure(Call<AuthModel> call, Throwable t) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
-        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Log.d(this.activity.logTag, "get Auth error " + t.getMessage());
         // Failure continues without credentials, so the values already in prefs stay unchanged.
         SplashActivity.continueAfterAuth(this.activity);
@@ -31,15 +31,15 @@ public final class AuthLoadCallback implements Callback<AuthModel> {
 
     @Override
     public final void onResponse(Call<AuthModel> call, Response<AuthModel> response) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
-        KotlinIntrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         AuthModel model = response.body();
         // An error status has no body: the flow continues with the values already in prefs.
         if (model == null) {
             SplashActivity.continueAfterAuth(this.activity);
             return;
         }
-        KotlinIntrinsics.checkNotNull(model);
+        Intrinsics.checkNotNull(model);
         this.activity.putStringPref("username1", model.getUsername1());
         this.activity.putStringPref("password1", model.getPassword1());
         this.activity.putStringPref("username2", model.getUsername2());

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mirelia.koreavpnproxy.activity.AboutActivity;
 import com.mirelia.koreavpnproxy.activity.WebActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared back-button handler. Kind 0 is for the About screen, and any other kind is for the Web
@@ -29,7 +29,7 @@ public final class BackClickListener implements View.OnClickListener {
                 // throws ClassCastException.
                 AboutActivity i0 = (AboutActivity) this.owner;
                 int i1 = AboutActivity.ZERO;
-                KotlinIntrinsics.checkNotNullParameter(i0, "this$0");
+                Intrinsics.checkNotNullParameter(i0, "this$0");
                 i0.onBackPressed();
                 break;
             default:
@@ -37,7 +37,7 @@ public final class BackClickListener implements View.OnClickListener {
                 // throws.
                 WebActivity w0 = (WebActivity) this.owner;
                 int w1 = WebActivity.ZERO;
-                KotlinIntrinsics.checkNotNullParameter(w0, "this$0");
+                Intrinsics.checkNotNullParameter(w0, "this$0");
                 w0.onBackPressed();
                 break;
         }

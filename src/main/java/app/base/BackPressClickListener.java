@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.mirelia.koreavpnproxy.activity.PremiumActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressClickListener implements View.OnClickListener {
     public final PremiumActivity activity;
@@ -19,7 +19,7 @@ public final class BackPressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
         int i = PremiumActivity.ZERO;
-        KotlinIntrinsics.checkNotNullParameter(componentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(componentActivity, "this$0");
         componentActivity.onBackPressed();
     }
 }

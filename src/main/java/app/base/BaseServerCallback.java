@@ -9,7 +9,7 @@ import api.ApiHolder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the default server, seeds the current selection on first open, then requests auth.
@@ -23,8 +23,8 @@ public final class BaseServerCallback implements Callback<BaseServer> {
 
     @Override
     public final void onFailure(Call<BaseServer> call, Throwable t) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
-        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Log.d(this.activity.logTag, "error get Base Server " + t.getMessage());
         this.activity.getClass();
         // On failure the auth request still runs, so the splash flow continues.
@@ -33,15 +33,15 @@ public final class BaseServerCallback implements Callback<BaseServer> {
 
     @Override
     public final void onResponse(Call<BaseServer> call, Response<BaseServer> response) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
-        KotlinIntrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Object body = response.body();
         // An error status has no body: the auth request still runs, as on a failure.
         if (body == null) {
             ApiHolder.ApiInstance.getInstance().getService().getAuth().enqueue(new AuthLoadCallback(this.activity));
             return;
         }
-        KotlinIntrinsics.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
 
         BaseServer bs = (BaseServer) body;
         // The defaults are always refreshed, even when a user selection already exists.

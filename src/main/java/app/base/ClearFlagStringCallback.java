@@ -4,7 +4,7 @@ import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearFlagStringCallback extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class ClearFlagStringCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinIntrinsics.checkNotNullParameter((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         this.activity.isVpnConnected = false;
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import app.databinding.MainActivityBinding;
 import app.vpn.VpnHelper;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The connect button toggles behaviour on the connecting flag. When the flag is set it takes the
@@ -24,7 +24,7 @@ public final class ConnectClickListener implements View.OnClickListener {
         MainActivity current = this.activity;
         int zero = MainActivity.ZERO;
 
-        KotlinIntrinsics.checkNotNullParameter(current, "this$0");
+        Intrinsics.checkNotNullParameter(current, "this$0");
         // When the flag is set, the callback handles the next step rather than starting a new
         // connection.
         if (this.activity.isConnecting) {
@@ -32,7 +32,7 @@ public final class ConnectClickListener implements View.OnClickListener {
         } else {
             MainActivityBinding view = this.activity.binding;
             if (view == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
 
@@ -41,14 +41,14 @@ public final class ConnectClickListener implements View.OnClickListener {
             view.layouMain.setVisibility(View.VISIBLE);
             view = this.activity.binding;
             if (view == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
 
             view.ivPowerOff.setVisibility(View.GONE);
             view = this.activity.binding;
             if (view == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
 
@@ -56,17 +56,17 @@ public final class ConnectClickListener implements View.OnClickListener {
             String config = this.activity.config;
             // Every connection field must already be set. A null throws before any connection
             // attempt.
-            KotlinIntrinsics.checkNotNull(config);
+            Intrinsics.checkNotNull(config);
             String server = this.activity.ip;
-            KotlinIntrinsics.checkNotNull(server);
+            Intrinsics.checkNotNull(server);
             String country = this.activity.country;
-            KotlinIntrinsics.checkNotNull(country);
+            Intrinsics.checkNotNull(country);
             // Falls back to "udp" when no protocol has been saved.
             String protocol = this.activity.getStringPref("protocol", "udp");
             String username = this.activity.username;
-            KotlinIntrinsics.checkNotNull(username);
+            Intrinsics.checkNotNull(username);
             String password = this.activity.password;
-            KotlinIntrinsics.checkNotNull(password);
+            Intrinsics.checkNotNull(password);
             // The setter stores the outcome in isConnecting, which decides the next click's path.
             VpnHelper.startVpn(this.activity, config, country, server, protocol, username, password, new MainActivityXSetter(this.activity));
         }

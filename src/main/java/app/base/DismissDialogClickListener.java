@@ -6,7 +6,7 @@ import android.view.View;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import app.vpn.VpnHelper;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -22,8 +22,8 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.ZERO;
-        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
-        KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         dialog.dismiss();
         VpnHelper.stopVpn(new MainActivityXSetterB(mainActivity));
     }

@@ -5,7 +5,7 @@ import com.mirelia.koreavpnproxy.activity.MainActivity;
 import app.databinding.MainActivityBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DownloadTextCallback extends Lambda implements Function1 {
@@ -19,13 +19,13 @@ public final class DownloadTextCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        KotlinIntrinsics.checkNotNullParameter(str, "download");
+        Intrinsics.checkNotNullParameter(str, "download");
         MainActivityBinding mainActivityBinding = this.activity.binding;
         if (mainActivityBinding != null) {
             mainActivityBinding.layoutConnected.tvDownload.setText(str);
             return Unit.INSTANCE;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import app.databinding.MainActivityBinding;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainDrawerClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -20,10 +20,10 @@ public final class MainDrawerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.ZERO;
-        KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         MainActivityBinding mainActivityBinding = mainActivity.binding;
         if (mainActivityBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // 8388611 is Gravity.START
@@ -31,7 +31,7 @@ public final class MainDrawerClickListener implements View.OnClickListener {
         MainActivityBinding mainActivityBinding2 = mainActivity.binding;
         if (isOpen) {
             if (mainActivityBinding2 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             DrawerLayout drawerLayout = mainActivityBinding2.drawer;
@@ -39,7 +39,7 @@ public final class MainDrawerClickListener implements View.OnClickListener {
             return;
         }
         if (mainActivityBinding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         DrawerLayout drawerLayout2 = mainActivityBinding2.drawer;

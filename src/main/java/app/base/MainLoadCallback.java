@@ -25,7 +25,7 @@ import app.databinding.MainActivityBinding;
 import mobileads.AdLoader;
 import v3.AdRequest;
 import mobileads.VideoOptions;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y9.CountdownTimer;
 
 public final class MainLoadCallback implements VpnStatusListener {
@@ -71,26 +71,26 @@ public final class MainLoadCallback implements VpnStatusListener {
         if (mainActivity.getBooleanPref("vipTrialServer", false) || mainActivity.getBooleanPref("xPremiumUserx", false)) {
             MainActivityBinding mainActivityBinding = mainActivity.binding;
             if (mainActivityBinding == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             mainActivityBinding.layoutConnected.addTimeOneHour.setVisibility(8);
             MainActivityBinding mainActivityBinding2 = mainActivity.binding;
             if (mainActivityBinding2 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             mainActivityBinding2.layoutConnected.addTimerTwoHour.setVisibility(8);
         } else {
             MainActivityBinding mainActivityBinding3 = mainActivity.binding;
             if (mainActivityBinding3 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             mainActivityBinding3.layoutConnected.addTimeOneHour.setVisibility(0);
             MainActivityBinding mainActivityBinding4 = mainActivity.binding;
             if (mainActivityBinding4 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             mainActivityBinding4.layoutConnected.addTimerTwoHour.setVisibility(0);
@@ -98,24 +98,24 @@ public final class MainLoadCallback implements VpnStatusListener {
         String stringPref = mainActivity.getStringPref("admobBanner", "YOUR_ADMOB_BANNER_ID");
         MainActivityBinding mainActivityBinding5 = mainActivity.binding;
         if (mainActivityBinding5 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         FrameLayout frameLayout = mainActivityBinding5.layoutConnected.frameBannerMedium;
-        KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "view.layoutConnected.frameBannerMedium");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "view.layoutConnected.frameBannerMedium");
         AdHelper.loadBanner(mainActivity, stringPref, frameLayout, false);
         mainActivity.startTimer(60L);
         MainActivityBinding mainActivityBinding6 = mainActivity.binding;
         if (mainActivityBinding6 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         ConstraintLayout constraintLayout = mainActivityBinding6.layoutConnected.layoutConnected;
-        KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "view.layoutConnected.layoutConnected");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "view.layoutConnected.layoutConnected");
         SecureBaseActivity.animateLayout(mainActivity, constraintLayout, 1, 1);
         MainActivityBinding mainActivityBinding7 = mainActivity.binding;
         if (mainActivityBinding7 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         mainActivityBinding7.layouMain.setVisibility(8);
@@ -131,7 +131,7 @@ public final class MainLoadCallback implements VpnStatusListener {
         if (this.activity.getBooleanPref("vipTrialServer", false)) {
             MainActivityBinding mainActivityBinding = this.activity.binding;
             if (mainActivityBinding == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             mainActivityBinding.tvSellectedCountry.setText(this.activity.defaultCountry + " - " + this.activity.defaultCity);
@@ -145,7 +145,7 @@ public final class MainLoadCallback implements VpnStatusListener {
                 requestBuilder.into(mainActivityBinding2.ivFlag);
                 this.activity.putBooleanPref("vipTrialServer", false);
             } else {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }
@@ -164,33 +164,33 @@ public final class MainLoadCallback implements VpnStatusListener {
         }
         MainActivityBinding mainActivityBinding3 = this.activity.binding;
         if (mainActivityBinding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         mainActivityBinding3.layouMain.setVisibility(0);
         MainActivityBinding mainActivityBinding4 = this.activity.binding;
         if (mainActivityBinding4 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         ConstraintLayout constraintLayout = mainActivityBinding4.layoutConnected.layoutConnected;
-        KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "view.layoutConnected.layoutConnected");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "view.layoutConnected.layoutConnected");
         SecureBaseActivity.animateLayout(this.activity, constraintLayout, 2, 2);
         MainActivityBinding mainActivityBinding5 = this.activity.binding;
         if (mainActivityBinding5 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         mainActivityBinding5.lottiePowerLoading.setVisibility(8);
         MainActivityBinding mainActivityBinding6 = this.activity.binding;
         if (mainActivityBinding6 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         mainActivityBinding6.ivPowerOff.setVisibility(0);
         MainActivityBinding mainActivityBinding7 = this.activity.binding;
         if (mainActivityBinding7 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         mainActivityBinding7.ivPowerLoading.setVisibility(8);
@@ -198,16 +198,16 @@ public final class MainLoadCallback implements VpnStatusListener {
         if (this.activity.isAdLoaded) {
             MainActivity mainActivity = this.activity;
             String str2 = mainActivity.config;
-            KotlinIntrinsics.checkNotNull(str2);
+            Intrinsics.checkNotNull(str2);
             String str3 = this.activity.country;
-            KotlinIntrinsics.checkNotNull(str3);
+            Intrinsics.checkNotNull(str3);
             String str4 = this.activity.ip;
-            KotlinIntrinsics.checkNotNull(str4);
+            Intrinsics.checkNotNull(str4);
             String stringPref2 = this.activity.getStringPref("protocol", "udp");
             String str5 = this.activity.username;
-            KotlinIntrinsics.checkNotNull(str5);
+            Intrinsics.checkNotNull(str5);
             String str6 = this.activity.password;
-            KotlinIntrinsics.checkNotNull(str6);
+            Intrinsics.checkNotNull(str6);
             VpnHelper.startVpn(mainActivity, str2, str3, str4, stringPref2, str5, str6, new VipFlagCallback(this.activity));
         }
     }

@@ -5,7 +5,7 @@ import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class NativeAdLoadedLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         NativeAdView it = (NativeAdView) value;
-        KotlinIntrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The connected flag is set together with storing the ad view, whenever this callback
         // runs.
         activity.isVpnConnected = true;

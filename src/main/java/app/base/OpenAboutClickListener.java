@@ -7,7 +7,7 @@ import android.view.View;
 import com.mirelia.koreavpnproxy.activity.AboutActivity;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenAboutClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class OpenAboutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.activity;
         int i = MainActivity.ZERO;
-        KotlinIntrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, AboutActivity.class));
     }
 }

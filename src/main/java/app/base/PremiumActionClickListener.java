@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.PremiumActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumActionClickListener implements View.OnClickListener {
     public final PremiumActivity activity;
@@ -17,7 +17,7 @@ public final class PremiumActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PremiumActivity premiumActivity = this.activity;
         int i = PremiumActivity.ZERO;
-        KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         premiumActivity.selectIpsecProtocol();
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.mirelia.koreavpnproxy.activity.WebActivity;
 
 import bindings.WebBinding;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressChromeClient extends WebChromeClient {
     public final WebActivity activity;
@@ -19,20 +19,20 @@ public final class ProgressChromeClient extends WebChromeClient {
     public final void onProgressChanged(WebView webView, int i) {
         WebBinding webBinding = this.activity.binding;
         if (webBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         webBinding.progressBar.setVisibility(0);
         WebBinding webBinding2 = this.activity.binding;
         if (webBinding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         webBinding2.progressBar.setProgress(i);
         if (i == 100) {
             WebBinding webBinding3 = this.activity.binding;
             if (webBinding3 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             webBinding3.progressBar.setVisibility(8);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -20,17 +20,17 @@ public final class RateAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.activity;
         int i = MainActivity.ZERO;
-        KotlinIntrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         try {
             Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-            KotlinIntrinsics.checkNotNullExpressionValue(uri, "parse(\"market://details?id=$packageName\")");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(\"market://details?id=$packageName\")");
             context.startActivity(new Intent("android.intent.action.VIEW", uri));
         } catch (Exception e) {
             // No market app available, fall back to the store web page
             StringBuilder builder = new StringBuilder("https://play.google.com/store/apps/details?id=");
             builder.append(context.getPackageName());
             Uri fallbackUri = Uri.parse(builder.toString());
-            KotlinIntrinsics.checkNotNullExpressionValue(fallbackUri, "parse(\"https://play.goog\u2026details?id=$packageName\")");
+            Intrinsics.checkNotNullExpressionValue(fallbackUri, "parse(\"https://play.goog\u2026details?id=$packageName\")");
             context.startActivity(new Intent("android.intent.action.VIEW", fallbackUri));
         }
     }

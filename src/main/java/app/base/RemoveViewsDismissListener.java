@@ -7,7 +7,7 @@ import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import app.ads.AdHelper;
 import app.databinding.StopDialogBinding;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveViewsDismissListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -26,9 +26,9 @@ public final class RemoveViewsDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.ZERO;
-        KotlinIntrinsics.checkNotNullParameter(stopDialogBinding, "$view");
-        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
-        KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(stopDialogBinding, "$view");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         stopDialogBinding.frameNativeAds.removeAllViews();
         dialog.dismiss();
         AdHelper.loadInterstitial(mainActivity, mainActivity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID"), IgnoreBooleanLambdaB.INSTANCE);

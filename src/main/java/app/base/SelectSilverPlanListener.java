@@ -5,7 +5,7 @@ import android.view.View;
 import com.mirelia.koreavpnproxy.activity.PremiumActivity;
 
 import bindings.PremiumBinding;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectSilverPlanListener implements View.OnClickListener {
     public final PremiumActivity activity;
@@ -18,23 +18,23 @@ public final class SelectSilverPlanListener implements View.OnClickListener {
     public final void onClick(View view) {
         PremiumActivity premiumActivity = this.activity;
         int i = PremiumActivity.ZERO;
-        KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         premiumActivity.selectedSku = "sku_silver_kr";
         PremiumBinding premiumBinding = premiumActivity.binding;
         if (premiumBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         premiumBinding.silverCheck.setChecked(true);
         PremiumBinding premiumBinding2 = premiumActivity.binding;
         if (premiumBinding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         premiumBinding2.noneCheck.setChecked(false);
         PremiumBinding premiumBinding3 = premiumActivity.binding;
         if (premiumBinding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         premiumBinding3.platinumCheck.setChecked(false);
@@ -42,7 +42,7 @@ public final class SelectSilverPlanListener implements View.OnClickListener {
         if (premiumBinding4 != null) {
             premiumBinding4.diamondCheck.setChecked(false);
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

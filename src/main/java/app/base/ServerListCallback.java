@@ -17,7 +17,7 @@ import databinding.ServerListBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
 
     @Override
     public final void onFailure(Call<ServerResponseModel> call, Throwable t) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
-        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // On failure the lists stay unset, and the user only gets a toast.
         Log.d(this.activity.logTag, String.valueOf(t));
         ToastUtil.show(this.activity.getResources().getString(R.string.error_get_server));
@@ -44,8 +44,8 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
 
     @Override
     public final void onResponse(Call<ServerResponseModel> call, Response<ServerResponseModel> response) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
-        KotlinIntrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ServerListBinding view;
         ServerListActivity list = this.activity;
         ServerResponseModel body = response.body();
@@ -65,17 +65,17 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
 
         List<Other> other = this.activity.otherServers;
         // A missing list fails here with a NullPointerException before any view is touched.
-        KotlinIntrinsics.checkNotNull(other);
+        Intrinsics.checkNotNull(other);
         CountryAdapter countryAdapter = new CountryAdapter(this.activity, other);
         // A missing main-country list also fails, after the other-country adapter has already been
         // built.
-        KotlinIntrinsics.checkNotNull(mainCountries);
+        Intrinsics.checkNotNull(mainCountries);
         MainCountryAdapter mainCountryAdapter = new MainCountryAdapter(this.activity, mainCountries, this.activity);
 
         view = this.activity.binding;
         if (view == null) {
             // The binding must be set before any response arrives. Otherwise this throws.
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
@@ -84,7 +84,7 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
         view.mainCountryList.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         view = this.activity.binding;
         if (view == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
@@ -92,7 +92,7 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
         view.otherCountryList.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         view = this.activity.binding;
         if (view == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 

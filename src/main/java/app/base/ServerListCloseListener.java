@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.ServerListActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the server list screen.
@@ -22,7 +22,7 @@ public final class ServerListCloseListener implements View.OnClickListener {
         Activity current = this.activity;
         int zero = ServerListActivity.ZERO;
 
-        KotlinIntrinsics.checkNotNullParameter(current, "this$0");
+        Intrinsics.checkNotNullParameter(current, "this$0");
         // Finishing the activity returns the user to the screen that opened the list.
         this.activity.finish();
     }

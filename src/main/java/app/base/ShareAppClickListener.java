@@ -6,7 +6,7 @@ import android.view.View;
 import com.mirelia.koreavpnproxy.R;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareAppClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -19,7 +19,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.ZERO;
-        KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getResources().getString(R.string.app_name));

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import com.mirelia.koreavpnproxy.App;
 import com.mirelia.koreavpnproxy.activity.SplashActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash delay that ticks once per second. When it finishes, it either moves on or first shows an
@@ -36,12 +36,12 @@ public final class SplashCountdownTimer extends CountDownTimer {
         } else {
             SplashActivity splash = this.activity;
             SplashAdCallback callback = new SplashAdCallback(splash);
-            KotlinIntrinsics.checkNotNullParameter(splash, "activity");
+            Intrinsics.checkNotNullParameter(splash, "activity");
             App.AppOpenAdManager appOpenAdManager = app.appOpenAdManager;
             if (appOpenAdManager == null) {
                 // The ad manager must be initialised before the timer finishes. Otherwise this
                 // throws.
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
 

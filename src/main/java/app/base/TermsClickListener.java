@@ -8,7 +8,7 @@ import com.mirelia.koreavpnproxy.R;
 import com.mirelia.koreavpnproxy.activity.AboutActivity;
 import com.mirelia.koreavpnproxy.activity.WebActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the terms of service in the in-app web screen.
@@ -25,7 +25,7 @@ public final class TermsClickListener implements View.OnClickListener {
         AboutActivity current = this.activity;
         int zero = AboutActivity.ZERO;
 
-        KotlinIntrinsics.checkNotNullParameter(current, "this$0");
+        Intrinsics.checkNotNullParameter(current, "this$0");
         Bundle bundle = new Bundle();
         // The keys "url" and "title" must match the extras that WebActivity reads.
         bundle.putString("url", "https://appvendor.example/koreavpn/terms.html");

@@ -13,7 +13,7 @@ import com.mirelia.koreavpnproxy.activity.ServerListActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util.DialogUtil;
 import app.util.ToastUtil;
@@ -70,7 +70,7 @@ public final class TrialSuccessDialogLambda extends Lambda implements Function1 
                         dialog.setCancelable(false);
                         dialog.setContentView((ConstraintLayout) root);
                         Window window = dialog.getWindow();
-                        KotlinIntrinsics.checkNotNull(window);
+                        Intrinsics.checkNotNull(window);
 
                         // A transparent background lets the layout's own shape show through.
                         window.setBackgroundDrawable(new ColorDrawable(0));

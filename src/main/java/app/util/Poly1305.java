@@ -12,7 +12,7 @@ import nativead.SharedBuffer;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Poly1305 one-shot MAC, plus helpers for system properties, bounds and character checks.
@@ -74,7 +74,7 @@ public class Poly1305 implements Closer {
                 boolean valid = true;
                 // Only a first character below '0' is treated as a possible sign. A lone sign or
                 // any other such character is rejected.
-                if (KotlinIntrinsics.compare(first, 48) < 0) {
+                if (Intrinsics.compare(first, 48) < 0) {
                     if (length == 1) {
                         valid = false;
                     } else if (first == '-') {

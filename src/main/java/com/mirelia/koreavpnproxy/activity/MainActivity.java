@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import n0.ActivityHelper;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.SecureBaseActivity;
 import app.base.ConnectClickListener;
@@ -268,7 +268,7 @@ public final class MainActivity extends SecureBaseActivity {
 
                                                                                                     MainActivityBinding main = binding;
                                                                                                     if (main == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     TextView textView = main.navigation.tvVersion;
@@ -280,9 +280,9 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                         PackageManager manager = this.getPackageManager();
                                                                                                         String packageName = this.getPackageName();
                                                                                                         PackageInfo pInfo = manager.getPackageInfo(packageName, 0);
-                                                                                                        KotlinIntrinsics.checkNotNullExpressionValue(pInfo, "this.packageManager.getP…Info(this.packageName, 0)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(pInfo, "this.packageManager.getP…Info(this.packageName, 0)");
                                                                                                         versionName = pInfo.versionName;
-                                                                                                        KotlinIntrinsics.checkNotNullExpressionValue(versionName, "pInfo.versionName");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(versionName, "pInfo.versionName");
                                                                                                     } catch (PackageManager.NameNotFoundException e) {
                                                                                                         e.printStackTrace();
                                                                                                     }
@@ -291,7 +291,7 @@ public final class MainActivity extends SecureBaseActivity {
 
                                                                                                     MainActivityBinding main1 = binding;
                                                                                                     if (main1 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
 
@@ -300,7 +300,7 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                     // Kiểm tra binding
                                                                                                     MainActivityBinding main5 = binding;
                                                                                                     if (main5 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
 
@@ -310,7 +310,7 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                     // Kiểm tra binding
                                                                                                     MainActivityBinding main6 = binding;
                                                                                                     if (main6 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
 
@@ -320,7 +320,7 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                     // Kiểm tra binding
                                                                                                     MainActivityBinding main7 = binding;
                                                                                                     if (main7 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
 
@@ -330,7 +330,7 @@ public final class MainActivity extends SecureBaseActivity {
 
                                                                                                     MainActivityBinding main7Set = binding;
                                                                                                     if (main7Set == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     main7Set.btnSellectServer.setOnClickListener(new OpenServerListListener(this));
@@ -338,49 +338,49 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                     // Menu navigation items
                                                                                                     MainActivityBinding main8 = binding;
                                                                                                     if (main8 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     main8.ivMenu.setOnClickListener(new MainDrawerClickListener(this));
 
                                                                                                     MainActivityBinding main9 = binding;
                                                                                                     if (main9 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     main9.navigation.menuQuit.setOnClickListener(new FinishActivityClickListener(this));
 
                                                                                                     MainActivityBinding mainf = binding;
                                                                                                     if (mainf == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     mainf.navigation.menuRate.setOnClickListener(new RateAppClickListener(this));
 
                                                                                                     MainActivityBinding main10 = binding;
                                                                                                     if (main10 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     main10.navigation.menuShare.setOnClickListener(new ShareAppClickListener(this));
 
                                                                                                     MainActivityBinding main11 = binding;
                                                                                                     if (main11 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     main11.navigation.menuAbout.setOnClickListener(new OpenAboutClickListener(this));
 
                                                                                                     MainActivityBinding main12 = binding;
                                                                                                     if (main12 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     main12.navigation.goPremium.setOnClickListener(new OpenPremiumClickListener(this));
 
                                                                                                     MainActivityBinding main13 = binding;
                                                                                                     if (main13 == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     main13.navigation.menuPremium.setOnClickListener(new OpenPremiumListener(this));
@@ -388,7 +388,7 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                     // select protocol
                                                                                                     MainActivityBinding mainConnectClick = binding;
                                                                                                     if (mainConnectClick == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
 
@@ -398,7 +398,7 @@ public final class MainActivity extends SecureBaseActivity {
 
                                                                                                     mainConnectClick = binding;
                                                                                                     if (mainConnectClick == null) {
-                                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     mainConnectClick.ipsecProtocol.setOnClickListener(new ServerClickListener(this));
@@ -554,7 +554,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Kiếm tra binding không null trước khi sử dụng
         MainActivityBinding main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // If no country or city has been saved yet, the label reads " - ".
@@ -578,7 +578,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Kiếm tra binding không null trước khi sử dụng
         main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         requestBuilder.into(main.ivFlag);
@@ -592,7 +592,7 @@ public final class MainActivity extends SecureBaseActivity {
         if (getBooleanPref("xPremiumUserx", false)) {
             MainActivityBinding main = binding;
             if (main == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             main.layoutConnected.tvTimerCountdown.setText("Unlimited");
@@ -729,11 +729,11 @@ public final class MainActivity extends SecureBaseActivity {
 
         MainActivityBinding main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         FrameLayout frame = main.frameBannerHome;
-        KotlinIntrinsics.checkNotNullExpressionValue(frame, "view.frameBannerHome");
+        Intrinsics.checkNotNullExpressionValue(frame, "view.frameBannerHome");
 
         AdHelper.loadBanner(this, bannerAdUnitId, frame, true);
     }
@@ -746,7 +746,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Bỏ chọn OpenVPN
         MainActivityBinding main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         main.checboxOpenvpn.setChecked(false);
@@ -754,7 +754,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Chọn IKEv2
         main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         main.checkboxikev2.setChecked(true);
@@ -762,7 +762,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Bỏ chọn IPSec
         main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         main.checkboxipsec.setChecked(false);
@@ -779,7 +779,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Bỏ chọn OpenVPN
         MainActivityBinding main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         main.checboxOpenvpn.setChecked(false);
@@ -787,7 +787,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Bỏ chọn IKEv2
         main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         main.checkboxikev2.setChecked(false);
@@ -795,7 +795,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Chọn IPSec
         main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         main.checkboxipsec.setChecked(true);
@@ -812,7 +812,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Chọn OpenVPN
         MainActivityBinding main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         main.checboxOpenvpn.setChecked(true);
@@ -820,7 +820,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Bỏ chọn IKEv2
         main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         main.checkboxikev2.setChecked(false);
@@ -828,7 +828,7 @@ public final class MainActivity extends SecureBaseActivity {
         // Bỏ chọn IPSec
         main = binding;
         if (main == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         main.checkboxipsec.setChecked(false);

@@ -15,7 +15,7 @@ import app.base.SubscribeClickListener;
 import app.billing.BillingManager;
 import bindings.PremiumBinding;
 import com.mirelia.koreavpnproxy.R;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The premium plans with their prices from the store; a chosen plan is bought (Purchase) and the
@@ -57,7 +57,7 @@ public final class PremiumActivity extends SecureBaseActivity {
     public final void updatePlanUi() {
         PremiumBinding premiumBinding = binding;
         if (premiumBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         premiumBinding.status.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public final class PremiumActivity extends SecureBaseActivity {
         selectedSku = "sku_gold_kr";
         PremiumBinding premiumBinding = binding;
         if (premiumBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         premiumBinding.silverCheck.setChecked(false);
