@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 public final class ConsumeTask implements Callable {
-    public ConsumeTask(BillingClientImpl clientImpl, ConsumeRequest consumeParams, w7.b_2 listener) {
+    public ConsumeTask(BillingClientImpl clientImpl, ConsumeRequest consumeParams, ConsumeResponseListener listener) {
         client = clientImpl;
         this.consumeParams = consumeParams;
         this.listener = listener;
@@ -16,7 +16,7 @@ public final class ConsumeTask implements Callable {
 
     public final ConsumeRequest consumeParams;
 
-    public final w7.b_2 listener;
+    public final ConsumeResponseListener listener;
 
     @Override
     public final Object call() {
@@ -24,7 +24,7 @@ public final class ConsumeTask implements Callable {
         String debugMessage;
         final BillingClientImpl clientImpl = this.client;
         final ConsumeRequest request = this.consumeParams;
-        final w7.b_2 listener = this.listener;
+        final ConsumeResponseListener listener = this.listener;
         clientImpl.getClass();
         final String purchaseToken = request.purchaseToken;
         try {
@@ -56,11 +56,11 @@ public final class ConsumeTask implements Callable {
             } else {
                 billinginternal.BillingUtils.logWarning("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
             }
-            listener.a(build, purchaseToken);
+            listener.onConsumeResponse(build, purchaseToken);
             return null;
         } catch (Exception e) {
             billinginternal.BillingUtils.logError("BillingClient", "Error consuming purchase!", e);
-            listener.a(BillingConstants.SERVICE_DISCONNECTED, purchaseToken);
+            listener.onConsumeResponse(BillingConstants.SERVICE_DISCONNECTED, purchaseToken);
             return null;
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.RecentlyNonNull;
 public final class PurchaseQueries {
     @RecentlyNonNull
     public static final Object queryPurchases(@RecentlyNonNull BillingClientImpl billingClient, @RecentlyNonNull String str, @RecentlyNonNull kotlin.coroutines.Continuation continuation) {
-        a9.n_2 deferred = new a9.n_2(null);
+        jobs.DeferredValue deferred = new jobs.DeferredValue(null);
         ResponseHandler responseHandler = new ResponseHandler(deferred);
         BillingClientImpl client = (BillingClientImpl) billingClient;
         // Each failure path completes the handler directly, so the await loop below still finds a
@@ -23,22 +23,22 @@ public final class PurchaseQueries {
         // Waits for the deferred result, suspending while it is still incomplete.
         Object obj;
         while (true) {
-            obj = deferred.t();
-            if (!(obj instanceof a9.w0_2)) {
+            obj = deferred.state();
+            if (!(obj instanceof jobs.Incomplete)) {
                 break;
-            } else if (deferred.L(obj) >= 0) {
-                a9.e1_2.a_2 awaitContinuation = new a9.e1_2.a_2(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), deferred);
-                awaitContinuation.n();
-                kotlinx.coroutines.DisposableHandle disposable = deferred.u(false, true, new a9.l1_2(awaitContinuation));
-                awaitContinuation.p(new a9.n0_2(disposable));
-                return awaitContinuation.m();
+            } else if (deferred.start(obj) >= 0) {
+                jobs.DeferredAwait.AwaitContinuation awaitContinuation = new jobs.DeferredAwait.AwaitContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), deferred);
+                awaitContinuation.initCancellability();
+                kotlinx.coroutines.DisposableHandle disposable = deferred.invokeOnCompletion(false, true, new jobs.ResumeAwaitOnCompletion(awaitContinuation));
+                awaitContinuation.invokeOnCancellation(new jobs.DisposeOnCancel(disposable));
+                return awaitContinuation.getResult();
             }
         }
         // A failed completion is rethrown unchanged instead of being returned as a value.
-        if (obj instanceof a9.p_2) {
-            throw sneakyThrow(((a9.p_2) obj).a);
+        if (obj instanceof jobs.CompletedExceptionally) {
+            throw sneakyThrow(((jobs.CompletedExceptionally) obj).cause);
         }
-        return a9.f1_2.c(obj);
+        return jobs.DeferredStates.unboxState(obj);
     }
 
     // Rethrows any throwable without declaring it.

@@ -6,9 +6,9 @@ import java.util.List;
  * Completes the deferred a suspended purchases query waits on.
  */
 public final class ResponseHandler implements ResultListener {
-    public final a9.n_2 deferred;
+    public final jobs.DeferredValue deferred;
 
-    public ResponseHandler(a9.n_2 deferred) {
+    public ResponseHandler(jobs.DeferredValue deferred) {
         this.deferred = deferred;
     }
 

@@ -54,11 +54,11 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                final w7.b_2 listener = (w7.b_2) target;
+                final ConsumeResponseListener listener = (ConsumeResponseListener) target;
                 final ConsumeRequest request = (ConsumeRequest) arg;
 
                 // Reports OK for the request's token without contacting the service.
-                listener.a(BillingConstants.OK, request.purchaseToken);
+                listener.onConsumeResponse(BillingConstants.OK, request.purchaseToken);
                 return;
             case 1:
                 mobileads.AdLoader loader = (mobileads.AdLoader) target;

@@ -26,7 +26,7 @@ import mobileads.AdLoader;
 import v3.AdRequest;
 import mobileads.VideoOptions;
 import kotlin.jvm.internal.Intrinsics;
-import y9.CountdownTimer;
+import app.timer.CountdownTimer;
 
 public final class MainLoadCallback implements VpnStatusListener {
     public final MainActivity activity;

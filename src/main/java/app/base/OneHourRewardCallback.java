@@ -1,6 +1,6 @@
 package app.base;
 
-import y9.CountdownTimer;
+import app.timer.CountdownTimer;
 import app.databinding.MainActivityBinding;
 import app.util.DialogUtil;
 import app.util.ToastUtil;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.billing.BillingListener;
 import app.billing.Purchase2;
 import app.billing.SkuDetails2;
-import bindings.PremiumBinding;
+import app.databinding.PremiumBinding;
 
 import com.mirelia.koreavpnproxy.App;
 import com.mirelia.koreavpnproxy.R;
@@ -174,11 +174,11 @@ public final class PremiumBillingListener implements BillingListener {
         Dialog dialog = new Dialog(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_succes_payment, null, false);
         int missingId = R.id.frameNativeAds;
-        if ((FrameLayout) d7.ViewFinder.findChildViewById(view, R.id.frameNativeAds) != null) {
+        if ((FrameLayout) app.databinding.ViewFinder.findChildViewById(view, R.id.frameNativeAds) != null) {
             missingId = R.id.linearStop;
-            if ((LinearLayout) d7.ViewFinder.findChildViewById(view, R.id.linearStop) != null) {
+            if ((LinearLayout) app.databinding.ViewFinder.findChildViewById(view, R.id.linearStop) != null) {
                 missingId = R.id.tvDone;
-                View doneButton = (TextView) d7.ViewFinder.findChildViewById(view, R.id.tvDone);
+                View doneButton = (TextView) app.databinding.ViewFinder.findChildViewById(view, R.id.tvDone);
                 if (doneButton != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     dialog.setCancelable(false);

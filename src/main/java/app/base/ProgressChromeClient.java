@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.mirelia.koreavpnproxy.activity.WebActivity;
 
-import bindings.WebBinding;
+import app.databinding.WebBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressChromeClient extends WebChromeClient {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.PremiumActivity;
 
-import bindings.PremiumBinding;
+import app.databinding.PremiumBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectPlatinumPlanListener implements View.OnClickListener {

@@ -13,7 +13,7 @@ import com.mirelia.koreavpnproxy.model.MainCountry;
 import com.mirelia.koreavpnproxy.model.Other;
 import com.mirelia.koreavpnproxy.model.ServerResponseModel;
 
-import databinding.ServerListBinding;
+import app.databinding.ServerListBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -48,15 +48,15 @@ public final class StopVpnClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(activity);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_stop_vpn, null, false);
         int missingId = R.id.frameNativeAds;
-        FrameLayout frameNativeAds = (FrameLayout) d7.ViewFinder.findChildViewById(dialogView, R.id.frameNativeAds);
+        FrameLayout frameNativeAds = (FrameLayout) app.databinding.ViewFinder.findChildViewById(dialogView, R.id.frameNativeAds);
         if (frameNativeAds != null) {
             missingId = R.id.linearStop;
-            if ((LinearLayout) d7.ViewFinder.findChildViewById(dialogView, R.id.linearStop) != null) {
+            if ((LinearLayout) app.databinding.ViewFinder.findChildViewById(dialogView, R.id.linearStop) != null) {
                 missingId = R.id.tvCancleStop;
-                TextView cancelButton = (TextView) d7.ViewFinder.findChildViewById(dialogView, R.id.tvCancleStop);
+                TextView cancelButton = (TextView) app.databinding.ViewFinder.findChildViewById(dialogView, R.id.tvCancleStop);
                 if (cancelButton != null) {
                     missingId = R.id.tvStopVpn;
-                    TextView stopButton = (TextView) d7.ViewFinder.findChildViewById(dialogView, R.id.tvStopVpn);
+                    TextView stopButton = (TextView) app.databinding.ViewFinder.findChildViewById(dialogView, R.id.tvStopVpn);
                     if (stopButton != null) {
                         ConstraintLayout rootLayout;
                         StopDialogBinding stopDialogBinding = new StopDialogBinding(rootLayout = (ConstraintLayout) dialogView, frameNativeAds, cancelButton, stopButton);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util.DialogUtil;
 import app.util.ToastUtil;
-import d7.ViewFinder;
+import app.databinding.ViewFinder;
 
 /**
  * Handles the result of a rewarded ad for a trial server. On success it saves the chosen server

@@ -2,7 +2,7 @@ package app.base;
 
 import android.util.Log;
 
-import y9.CountdownTimer;
+import app.timer.CountdownTimer;
 import app.databinding.MainActivityBinding;
 import app.util.DialogUtil;
 import app.util.ToastUtil;

@@ -125,7 +125,7 @@ public final class BillingService implements BillingSetupListener, PurchasesList
      */
     public final void processPurchases(List<Purchase> purchases, boolean isRestore) {
         for (Purchase purchase : purchases) {
-            androidx.activity.l_2.e().post(new PurchaseResultRunnable(this, toPurchase2(purchase), isRestore));
+            app.util.MainThread.handler().post(new PurchaseResultRunnable(this, toPurchase2(purchase), isRestore));
         }
     }
 

@@ -31,9 +31,9 @@ public final class ConsumeResponseHandler {
         // Response code 0 means success; any other code is only logged and nothing is posted.
         if (billingResult.responseCode == 0) {
             Purchase2 purchase2 = this$0.toPurchase2(purchase);
-            // The converted purchase goes to the handler from androidx.activity.l_2.e(), and false
+            // The converted purchase goes to the main-thread handler, and false
             // is passed as the third flag.
-            androidx.activity.l_2.e().post(new PurchaseResultRunnable(this$0, purchase2, false));
+            app.util.MainThread.handler().post(new PurchaseResultRunnable(this$0, purchase2, false));
         } else {
             Log.d("GoogleBillingService", "Handling consumables : Error during consumption attempt -> " + billingResult.debugMessage);
         }

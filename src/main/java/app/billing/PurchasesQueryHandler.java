@@ -29,7 +29,7 @@ public final class PurchasesQueryHandler implements billing.PurchasesListener {
         Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         // A null list and an empty list are treated the same, as "no purchases".
         if (list == null || list.isEmpty()) {
-            androidx.activity.l_2.e().post(new NoPurchasesRunnable(this$0));
+            app.util.MainThread.handler().post(new NoPurchasesRunnable(this$0));
             // Logs the purchases list of the subscription result captured at construction, not the list
             // passed in.
             Log.d("InApp", "purchasesResult.getPurchasesList():" + subsResult.purchasesList);

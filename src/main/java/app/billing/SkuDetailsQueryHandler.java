@@ -77,7 +77,7 @@ public final class SkuDetailsQueryHandler implements billing.ListResponseListene
             Map<String, SkuDetails2> logProductMap = MapsKt.toMap(entries);
             // The callback is posted only on success, and it gets every SKU cached so far, not
             // just the ones from this query.
-            androidx.activity.l_2.e().post(new ProductDetailsRunnable(this$0, logProductMap));
+            app.util.MainThread.handler().post(new ProductDetailsRunnable(this$0, logProductMap));
         }
         done.invoke();
     }

@@ -33,7 +33,7 @@ public final class SubscriptionsQueryHandler implements billing.PurchasesListene
             z = false;
         }
         if (!z) {
-            androidx.activity.l_2.e().post(new NoSubscriptionsRunnable(this$0));
+            app.util.MainThread.handler().post(new NoSubscriptionsRunnable(this$0));
             // Logs the purchases list of the captured subscription result, not the list given to this call.
             Log.d("Subscribe", "purchasesResult.getPurchasesList():" + subsResult.purchasesList);
         }

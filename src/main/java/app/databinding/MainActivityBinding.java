@@ -11,8 +11,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import x7.LayoutConnectedBinding;
-import x7.NavigationMenuBinding;
 
 /**
  * Views of layout activity_main, looked up by MainActivity.onCreate. The root is the drawer.

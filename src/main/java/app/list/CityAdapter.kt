@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.SecureBaseActivity
 import com.mirelia.koreavpnproxy.R
 import com.mirelia.koreavpnproxy.model.CityList
-import databinding.CityItemBinding
+import app.databinding.CityItemBinding
 
 class CityAdapter(
     private val context: Context,

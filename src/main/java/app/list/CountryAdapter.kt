@@ -22,8 +22,8 @@ import com.mirelia.koreavpnproxy.model.Other
 import app.base.CompositeClickListener
 import app.base.GoPremiumDialogListener
 import app.base.ServerSelectClickListener
-import databinding.CountryItemBinding
-import databinding.DialogWatchAdsBinding
+import app.databinding.CountryItemBinding
+import app.databinding.DialogWatchAdsBinding
 
 class CountryAdapter(private val context: ServerListActivity, private var countries: List<Other>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), CityAdapter.CityClickListener {

@@ -2,7 +2,6 @@ package app.vpn;
 
 import android.os.RemoteException;
 
-import androidx.activity.h_2;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
@@ -91,7 +90,7 @@ public final class VpnHelper {
             OpenVpnLauncher.launch(activity, StringsKt.replace(StringsKt.replace(StringsKt.replace(config, "spasse", "\n", false), "xxxxxxx", password, false), "xxprotocoxx", protocol, false), username, port, option);
             // The callback runs on the UI thread only after launch returns; if launch throws, it
             // gets false, as the VPN is not connecting.
-            activity.runOnUiThread(new h_2(2, function1));
+            activity.runOnUiThread(new VpnLaunchedRunnable(function1));
         } catch (IOException | RemoteException e) {
             e.printStackTrace();
             function1.invoke(Boolean.FALSE);

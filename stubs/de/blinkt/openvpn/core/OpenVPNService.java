@@ -1,7 +1,7 @@
 // Stand-in for OpenVPN for Android (ics-openvpn), which no registry serves: the device's VPN
 // service. It opens no tunnel: it keeps the connection launcher.OpenVpnLauncher started and reports
 // its states as the "connectionState" broadcast (state, byteIn, byteOut) through
-// c1.BroadcastRegistry, which delivers them on the main looper.
+// app.util.BroadcastRegistry, which delivers them on the main looper.
 package de.blinkt.openvpn.core;
 
 import android.app.Service;
@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import c1.BroadcastRegistry;
+import app.util.BroadcastRegistry;
 
 public class OpenVPNService extends Service {
     /** The running connection: server host, protocol, profile name and user; null when none runs. */

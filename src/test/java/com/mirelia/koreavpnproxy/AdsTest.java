@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppTestRunner;
 import testsupport.Phone;
-import x7.LayoutConnectedBinding;
+import app.databinding.LayoutConnectedBinding;
 
 @RunWith(AppTestRunner.class)
 public class AdsTest {

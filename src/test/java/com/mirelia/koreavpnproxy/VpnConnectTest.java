@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTestRunner;
 import testsupport.Phone;
-import x7.LayoutConnectedBinding;
-import y9.CountdownTimer;
+import app.databinding.LayoutConnectedBinding;
+import app.timer.CountdownTimer;
 
 @RunWith(AppTestRunner.class)
 public class VpnConnectTest {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.n_2;
+import app.timer.PeriodFields;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -30,12 +30,12 @@ import app.ads.AdHelper;
 import app.vpn.VpnHelper;
 import app.vpn.VpnStatusReceiver;
 
-import c1.BroadcastRegistry;
+import app.util.BroadcastRegistry;
 
-import d5.MissingTimeFieldException;
-import d5.PeriodField;
+import app.timer.MissingTimeFieldException;
+import app.timer.PeriodField;
 
-import d7.ViewFinder;
+import app.databinding.ViewFinder;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import n0.ActivityHelper;
+import app.timer.CountdownDisplay;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,13 +70,13 @@ import app.base.RewardedAdClickListener;
 import app.base.OpenServerListListener;
 
 import app.databinding.MainActivityBinding;
-import x7.LayoutConnectedBinding;
-import x7.NavigationMenuBinding;
+import app.databinding.LayoutConnectedBinding;
+import app.databinding.NavigationMenuBinding;
 
-import y9.DurationFormatter;
-import y9.CountdownTimer;
-import y9.ScheduledTimerEvent;
-import y9.InvalidTimeFormatException;
+import app.timer.DurationFormatter;
+import app.timer.CountdownTimer;
+import app.timer.ScheduledTimerEvent;
+import app.timer.InvalidTimeFormatException;
 
 public final class MainActivity extends SecureBaseActivity {
     public static final int ZERO = 0;
@@ -609,10 +609,10 @@ public final class MainActivity extends SecureBaseActivity {
 
 
             // Lấy các trường thời gian
-            PeriodField hoursField = n_2.a(1);
-            PeriodField minutesField = n_2.a(2);
-            PeriodField secondsField = n_2.a(3);
-            PeriodField millisField = n_2.a(4);
+            PeriodField hoursField = PeriodFields.of(1);
+            PeriodField minutesField = PeriodFields.of(2);
+            PeriodField secondsField = PeriodFields.of(3);
+            PeriodField millisField = PeriodFields.of(4);
 
             // 1. Kiểm tra xem có trường thời gian nào không
             if (hoursField.isAbsent() && minutesField.isAbsent() && secondsField.isAbsent() && millisField.isAbsent()) {
@@ -661,7 +661,7 @@ public final class MainActivity extends SecureBaseActivity {
             String finalPattern = pattern.toString();
 
             DurationFormatter formatter = new DurationFormatter(hoursField, minutesField, secondsField, millisField, finalPattern);
-            ActivityHelper activity = new ActivityHelper(this);
+            CountdownDisplay display = new CountdownDisplay(this);
 
             // Converting zero minutes gives an interval of 0 ms. This value is passed to the timer
             // event.
@@ -684,7 +684,7 @@ public final class MainActivity extends SecureBaseActivity {
             connectionTimer = new CountdownTimer(
                     startTime,
                     formatter,
-                    activity,
+                    display,
                     navigableSet,
                     eventSet
             );

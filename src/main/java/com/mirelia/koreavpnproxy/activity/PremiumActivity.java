@@ -13,7 +13,7 @@ import app.base.SelectPlatinumPlanListener;
 import app.base.SelectSilverPlanListener;
 import app.base.SubscribeClickListener;
 import app.billing.BillingManager;
-import bindings.PremiumBinding;
+import app.databinding.PremiumBinding;
 import com.mirelia.koreavpnproxy.R;
 import kotlin.jvm.internal.Intrinsics;
 

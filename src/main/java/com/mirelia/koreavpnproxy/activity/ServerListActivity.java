@@ -12,7 +12,7 @@ import app.base.SecureBaseActivity;
 import app.base.ServerListCallback;
 import app.base.ServerListResultListener;
 import d4.o2_2;
-import databinding.ServerListBinding;
+import app.databinding.ServerListBinding;
 
 /**
  * Lists the servers from the backend: the main countries, and the regions whose cities expand.

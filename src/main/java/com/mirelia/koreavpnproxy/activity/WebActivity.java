@@ -6,7 +6,7 @@ import app.base.BackClickListener;
 import app.base.LoadUrlWebViewClient;
 import app.base.ProgressChromeClient;
 import app.base.SecureBaseActivity;
-import bindings.WebBinding;
+import app.databinding.WebBinding;
 
 /**
  * Shows the page named by the "url" extra under the "title" extra, with a progress bar while it

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import com.mirelia.koreavpnproxy.R;
 
-import databinding.FragmentConnectedBinding;
+import app.databinding.FragmentConnectedBinding;
 
-import d7.ViewFinder;
+import app.databinding.ViewFinder;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import c1.BroadcastRegistry;
+import app.util.BroadcastRegistry;
 import testsupport.AppTestRunner;
 
 /** Job 2: the main screen shows the saved server and keeps exactly one protocol checked. */
