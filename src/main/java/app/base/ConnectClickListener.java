@@ -68,7 +68,7 @@ public final class ConnectClickListener implements View.OnClickListener {
             String password = this.activity.password;
             Intrinsics.checkNotNull(password);
             // The setter stores the outcome in isConnecting, which decides the next click's path.
-            VpnHelper.startVpn(this.activity, config, country, server, protocol, username, password, new MainActivityXSetter(this.activity));
+            VpnHelper.startVpn(this.activity, config, country, server, protocol, username, password, new IsConnectingSetter(this.activity));
         }
     }
 }

@@ -25,6 +25,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         dialog.dismiss();
-        VpnHelper.stopVpn(new MainActivityXSetterB(mainActivity));
+        VpnHelper.stopVpn(new IsConnectingSetter(mainActivity));
     }
 }

@@ -40,10 +40,10 @@ public final class MainLoadCallback implements VpnStatusListener {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.ZERO;
         mainActivity.loadBannerAd();
-        AdHelper.loadInterstitial(mainActivity, mainActivity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID"), IgnoreBooleanLambdaC.INSTANCE);
+        AdHelper.loadInterstitial(mainActivity, mainActivity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID"), IgnoreBooleanLambda.INSTANCE);
         String nativeAdUnitId = mainActivity.getStringPref("admobNative", "YOUR_ADMOB_NATIVE_ID");
         NativeAdLoadedLambda nativeAdLoadedLambda = new NativeAdLoadedLambda(mainActivity);
-        ClearFlagStringCallback clearFlagStringCallback = new ClearFlagStringCallback(mainActivity);
+        NativeAdFailedCallback nativeAdFailedCallback = new NativeAdFailedCallback(mainActivity);
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(mainActivity, nativeAdUnitId);
         NativeAdListener nativeAdListener = new NativeAdListener(mainActivity, nativeAdLoadedLambda);
         try {
@@ -59,7 +59,7 @@ public final class MainLoadCallback implements VpnStatusListener {
         } catch (RemoteException e) {
             AdsLog.warn("Failed to specify native ad options", e);
         }
-        AdFailureListener adFailureListener = new AdFailureListener(clearFlagStringCallback);
+        AdFailureListener adFailureListener = new AdFailureListener(nativeAdFailedCallback);
         try {
             adLoaderBuilder.b.setAdListener(new AdListenerAdapter(adFailureListener));
         } catch (RemoteException e) {
@@ -119,7 +119,7 @@ public final class MainLoadCallback implements VpnStatusListener {
             throw null;
         }
         mainActivityBinding7.layouMain.setVisibility(8);
-        this.activity.isAdLoaded = false;
+        this.activity.isReconnecting = false;
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class MainLoadCallback implements VpnStatusListener {
         }
         mainActivityBinding7.ivPowerLoading.setVisibility(8);
         // Reconnect with the stored credentials when a reconnect was requested
-        if (this.activity.isAdLoaded) {
+        if (this.activity.isReconnecting) {
             MainActivity mainActivity = this.activity;
             String str2 = mainActivity.config;
             Intrinsics.checkNotNull(str2);
@@ -208,7 +208,7 @@ public final class MainLoadCallback implements VpnStatusListener {
             Intrinsics.checkNotNull(str5);
             String str6 = this.activity.password;
             Intrinsics.checkNotNull(str6);
-            VpnHelper.startVpn(mainActivity, str2, str3, str4, stringPref2, str5, str6, new VipFlagCallback(this.activity));
+            VpnHelper.startVpn(mainActivity, str2, str3, str4, stringPref2, str5, str6, new ReconnectFlagCallback(this.activity));
         }
     }
 
@@ -216,7 +216,7 @@ public final class MainLoadCallback implements VpnStatusListener {
     public final void onReconnecting() {
         this.activity.username = this.activity.getStringPref("username2", "");
         this.activity.password = this.activity.getStringPref("password2", "");
-        this.activity.isAdLoaded = true;
+        this.activity.isReconnecting = true;
     }
 
     @Override

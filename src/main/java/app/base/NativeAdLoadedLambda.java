@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives the loaded native ad view, keeps it on the main activity, and marks the VPN as
- * connected.
+ * Receives the loaded native ad view, keeps it on the main activity, and marks the native ad as
+ * loaded.
  */
 public final class NativeAdLoadedLambda extends Lambda implements Function1 {
     public final MainActivity activity;
@@ -24,9 +24,8 @@ public final class NativeAdLoadedLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         NativeAdView it = (NativeAdView) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        // The connected flag is set together with storing the ad view, whenever this callback
-        // runs.
-        activity.isVpnConnected = true;
+        // The loaded flag is set together with storing the ad view, whenever this callback runs.
+        activity.isNativeAdLoaded = true;
         activity.nativeAdView = it;
 
         return Unit.INSTANCE;

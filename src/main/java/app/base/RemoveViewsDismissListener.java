@@ -31,6 +31,6 @@ public final class RemoveViewsDismissListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         stopDialogBinding.frameNativeAds.removeAllViews();
         dialog.dismiss();
-        AdHelper.loadInterstitial(mainActivity, mainActivity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID"), IgnoreBooleanLambdaB.INSTANCE);
+        AdHelper.loadInterstitial(mainActivity, mainActivity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID"), IgnoreBooleanLambda.INSTANCE);
     }
 }

@@ -65,7 +65,7 @@ public final class StopVpnClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                         window.setBackgroundDrawable(new ColorDrawable(0));
                         dialog.setCancelable(false);
-                        if (activity.isVpnConnected) {
+                        if (activity.isNativeAdLoaded) {
                             frameNativeAds.removeAllViews();
                             frameNativeAds.addView(activity.nativeAdView);
                         }

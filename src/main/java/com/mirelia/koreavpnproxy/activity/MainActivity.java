@@ -58,12 +58,12 @@ import app.base.UploadTextCallback;
 import app.base.ShareAppClickListener;
 import app.base.MainLoadCallback;
 import app.base.OpenAboutClickListener;
-import app.base.MainActivityHolder;
+import app.base.TimeUpRunnable;
 import app.base.OpenPremiumClickListener;
 import app.base.OpenPremiumListener;
-import app.base.ConnectClickListener2;
-import app.base.StopClickListener;
-import app.base.ServerClickListener;
+import app.base.OpenVpnProtocolClickListener;
+import app.base.IkeV2ProtocolClickListener;
+import app.base.IpsecProtocolClickListener;
 import app.base.StopVpnClickListener;
 import app.base.InterstitialClickListener;
 import app.base.RewardedAdClickListener;
@@ -82,7 +82,7 @@ public final class MainActivity extends SecureBaseActivity {
     public static final int ZERO = 0;
 
     public boolean isConnecting;
-    public boolean isVpnConnected;
+    public boolean isNativeAdLoaded;
     public String flag;
     public String password;
     public String config;
@@ -110,7 +110,7 @@ public final class MainActivity extends SecureBaseActivity {
     }
 
 
-    public boolean isAdLoaded;
+    public boolean isReconnecting;
 
     @Override
     public final void onCreate(Bundle b) {
@@ -392,16 +392,16 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                         throw null;
                                                                                                     }
 
-                                                                                                    mainConnectClick.openvpnprotocol.setOnClickListener(new ConnectClickListener2(this));
+                                                                                                    mainConnectClick.openvpnprotocol.setOnClickListener(new OpenVpnProtocolClickListener(this));
 
-                                                                                                    mainConnectClick.ikev2protocol.setOnClickListener(new StopClickListener(this));
+                                                                                                    mainConnectClick.ikev2protocol.setOnClickListener(new IkeV2ProtocolClickListener(this));
 
                                                                                                     mainConnectClick = binding;
                                                                                                     if (mainConnectClick == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("view");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    mainConnectClick.ipsecProtocol.setOnClickListener(new ServerClickListener(this));
+                                                                                                    mainConnectClick.ipsecProtocol.setOnClickListener(new IpsecProtocolClickListener(this));
 
 
                                                                                                     String vpnProtocolConf = getStringPref("VpnProtocolConf", "openvpn");
@@ -667,7 +667,7 @@ public final class MainActivity extends SecureBaseActivity {
             // event.
             long executeInterval = timeUnit.toMillis(0);
 
-            ScheduledTimerEvent hourTimer = new ScheduledTimerEvent(executeInterval, new MainActivityHolder(this));
+            ScheduledTimerEvent hourTimer = new ScheduledTimerEvent(executeInterval, new TimeUpRunnable(this));
 
             boolean hasStartTiem = startTime != -1;
 

@@ -2,7 +2,7 @@ package com.mirelia.koreavpnproxy.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import app.base.BackPressClickListener;
+import app.base.PremiumBackClickListener;
 import app.base.PremiumActionClickListener;
 import app.base.PremiumBillingListener;
 import app.base.PremiumReadyListener;
@@ -41,7 +41,7 @@ public final class PremiumActivity extends SecureBaseActivity {
                 view.findViewById(R.id.checkGold), view.findViewById(R.id.checkPlatinum),
                 view.findViewById(R.id.checkDiamond));
         setContentView(view);
-        view.findViewById(R.id.ivBack).setOnClickListener(new BackPressClickListener(this));
+        view.findViewById(R.id.ivBack).setOnClickListener(new PremiumBackClickListener(this));
         binding.silverCheck.setOnClickListener(new SelectSilverPlanListener(this));
         binding.noneCheck.setOnClickListener(new PremiumActionClickListener(this));
         binding.platinumCheck.setOnClickListener(new SelectPlatinumPlanListener(this));

@@ -7,7 +7,7 @@ import com.mirelia.koreavpnproxy.model.Other;
 import java.util.List;
 
 import api.ApiHolder;
-import app.base.BackClickListener2;
+import app.base.ServerListBackClickListener;
 import app.base.SecureBaseActivity;
 import app.base.ServerListCallback;
 import app.base.ServerListResultListener;
@@ -32,7 +32,7 @@ public final class ServerListActivity extends SecureBaseActivity {
         binding = ServerListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         o2_2.b().c(this, new ServerListResultListener());
-        binding.ivBack.setOnClickListener(new BackClickListener2(this));
+        binding.ivBack.setOnClickListener(new ServerListBackClickListener(this));
         ApiHolder.ApiInstance.getInstance().getService().getServerList().enqueue(new ServerListCallback(this));
     }
 }

@@ -8,10 +8,10 @@ import com.mirelia.koreavpnproxy.activity.PremiumActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackPressClickListener implements View.OnClickListener {
+public final class PremiumBackClickListener implements View.OnClickListener {
     public final PremiumActivity activity;
 
-    public BackPressClickListener(PremiumActivity premiumActivity) {
+    public PremiumBackClickListener(PremiumActivity premiumActivity) {
         this.activity = premiumActivity;
     }
 

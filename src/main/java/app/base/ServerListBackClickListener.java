@@ -6,10 +6,10 @@ import androidx.activity.ComponentActivity;
 
 import com.mirelia.koreavpnproxy.activity.ServerListActivity;
 
-public final class BackClickListener2 implements View.OnClickListener {
+public final class ServerListBackClickListener implements View.OnClickListener {
     public final ServerListActivity serverListActivity;
 
-    public BackClickListener2(ServerListActivity serverListActivity) {
+    public ServerListBackClickListener(ServerListActivity serverListActivity) {
         this.serverListActivity = serverListActivity;
     }
 

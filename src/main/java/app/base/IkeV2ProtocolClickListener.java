@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-public final class ConnectClickListener2 implements View.OnClickListener {
+public final class IkeV2ProtocolClickListener implements View.OnClickListener {
     public final MainActivity mainActivity;
 
-    public ConnectClickListener2(MainActivity mainActivity) {
+    public IkeV2ProtocolClickListener(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
@@ -16,6 +16,6 @@ public final class ConnectClickListener2 implements View.OnClickListener {
         MainActivity activity = this.mainActivity;
         int zero = MainActivity.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.selectOpenvpnProtocol();
+        activity.selectIkeV2Protocol();
     }
 }

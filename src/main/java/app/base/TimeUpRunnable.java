@@ -4,10 +4,10 @@ import app.vpn.VpnHelper;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-public final class MainActivityHolder implements Runnable {
+public final class TimeUpRunnable implements Runnable {
     public final MainActivity activity;
 
-    public MainActivityHolder(MainActivity mainActivity) {
+    public TimeUpRunnable(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
@@ -16,6 +16,6 @@ public final class MainActivityHolder implements Runnable {
      */
     @Override
     public final void run() {
-        VpnHelper.stopVpn(new MainActivityXSetterB(this.activity));
+        VpnHelper.stopVpn(new IsConnectingSetter(this.activity));
     }
 }

@@ -4,21 +4,19 @@ import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearFlagStringCallback extends Lambda implements Function1 {
+public final class ReconnectFlagCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
-    public ClearFlagStringCallback(MainActivity mainActivity) {
+    public ReconnectFlagCallback(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((String) obj, "it");
-        this.activity.isVpnConnected = false;
+        this.activity.isConnecting = ((Boolean) obj).booleanValue();
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-public final class StopClickListener implements View.OnClickListener {
+public final class OpenVpnProtocolClickListener implements View.OnClickListener {
     public final MainActivity mainActivity;
 
-    public StopClickListener(MainActivity mainActivity) {
+    public OpenVpnProtocolClickListener(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
@@ -16,6 +16,6 @@ public final class StopClickListener implements View.OnClickListener {
         MainActivity activity = this.mainActivity;
         int zero = MainActivity.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.selectIkeV2Protocol();
+        activity.selectOpenvpnProtocol();
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
-public final class ServerClickListener implements View.OnClickListener {
+public final class IpsecProtocolClickListener implements View.OnClickListener {
     public final MainActivity mainActivity;
 
-    public ServerClickListener(MainActivity mainActivity) {
+    public IpsecProtocolClickListener(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 

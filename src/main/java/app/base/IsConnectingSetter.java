@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same as MainActivityXSetter: it stores the connecting flag on the activity and returns Unit.
+ * Callback that stores the reported connecting state on the main activity. It always returns Unit.
  */
-public final class MainActivityXSetterB extends Lambda implements Function1 {
+public final class IsConnectingSetter extends Lambda implements Function1 {
     public final MainActivity activity;
 
-    public MainActivityXSetterB(MainActivity activity) {
+    public IsConnectingSetter(MainActivity activity) {
         super(1);
         this.activity = activity;
     }
