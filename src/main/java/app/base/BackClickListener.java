@@ -27,18 +27,16 @@ public final class BackClickListener implements View.OnClickListener {
             case 0:
                 // The owner must really be an AboutActivity when kind is 0. Otherwise the cast
                 // throws ClassCastException.
-                AboutActivity i0 = (AboutActivity) this.owner;
-                int i1 = AboutActivity.ZERO;
-                Intrinsics.checkNotNullParameter(i0, "this$0");
-                i0.onBackPressed();
+                AboutActivity about = (AboutActivity) this.owner;
+                Intrinsics.checkNotNullParameter(about, "this$0");
+                about.onBackPressed();
                 break;
             default:
                 // Any kind other than 0 casts the owner to WebActivity, so a mismatched pairing
                 // throws.
-                WebActivity w0 = (WebActivity) this.owner;
-                int w1 = WebActivity.ZERO;
-                Intrinsics.checkNotNullParameter(w0, "this$0");
-                w0.onBackPressed();
+                WebActivity web = (WebActivity) this.owner;
+                Intrinsics.checkNotNullParameter(web, "this$0");
+                web.onBackPressed();
                 break;
         }
     }

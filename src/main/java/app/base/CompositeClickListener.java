@@ -21,7 +21,6 @@ public final class CompositeClickListener implements View.OnClickListener {
             case 0:
                 {
                     Dialog dialog = (Dialog) this.listener;
-                    int requestCode = ServerListActivity.REQUEST_CODE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     dialog.dismiss();
                     return;

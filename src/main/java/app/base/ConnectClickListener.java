@@ -22,7 +22,6 @@ public final class ConnectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clicked) {
         MainActivity current = this.activity;
-        int zero = MainActivity.ZERO;
 
         Intrinsics.checkNotNullParameter(current, "this$0");
         // When the flag is set, the callback handles the next step rather than starting a new

@@ -21,7 +21,6 @@ public final class GoPremiumDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.serverListActivity;
         Dialog dialog = this.dialog;
-        int requestCode = ServerListActivity.REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         context.startActivity(new Intent(context, PremiumActivity.class));

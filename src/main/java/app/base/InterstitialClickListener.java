@@ -20,7 +20,6 @@ public final class InterstitialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
-        int zero = MainActivity.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         DialogUtil.showLoading("please wait..");
         String adUnitId = activity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID");

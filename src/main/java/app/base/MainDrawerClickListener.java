@@ -19,7 +19,6 @@ public final class MainDrawerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.ZERO;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         MainActivityBinding mainActivityBinding = mainActivity.binding;
         if (mainActivityBinding == null) {

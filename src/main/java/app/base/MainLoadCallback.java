@@ -38,7 +38,6 @@ public final class MainLoadCallback implements VpnStatusListener {
     @Override
     public final void onConnected() {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.ZERO;
         mainActivity.loadBannerAd();
         AdHelper.loadInterstitial(mainActivity, mainActivity.getStringPref("admobInterstitial", "YOUR_ADMOB_INTERSTITIAL_ID"), IgnoreBooleanLambda.INSTANCE);
         String nativeAdUnitId = mainActivity.getStringPref("admobNative", "YOUR_ADMOB_NATIVE_ID");

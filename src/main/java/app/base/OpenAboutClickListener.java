@@ -19,7 +19,6 @@ public final class OpenAboutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.activity;
-        int i = MainActivity.ZERO;
         Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, AboutActivity.class));
     }

@@ -17,7 +17,6 @@ public final class OpenPremiumListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.mainActivity;
-        int zero = MainActivity.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, PremiumActivity.class));
     }

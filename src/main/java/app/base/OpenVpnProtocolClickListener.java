@@ -14,7 +14,6 @@ public final class OpenVpnProtocolClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
-        int zero = MainActivity.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.selectOpenvpnProtocol();
     }

@@ -165,7 +165,6 @@ public final class PremiumBillingListener implements BillingListener {
     @Override
     public final void onPurchaseSuccess(Purchase2 purchase) {
         PremiumActivity activity = this.premiumActivity;
-        int requestCode = PremiumActivity.REQUEST_CODE;
         activity.putStringPref("admobAppOpen", "0");
         Application application = activity.getApplication();
         if (application instanceof App) {

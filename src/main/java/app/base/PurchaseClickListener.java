@@ -18,7 +18,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PremiumActivity activity = this.premiumActivity;
-        int requestCode = PremiumActivity.REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isBillingReady) {
             String sku = activity.selectedSku;

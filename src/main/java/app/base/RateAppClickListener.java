@@ -19,7 +19,6 @@ public final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.activity;
-        int i = MainActivity.ZERO;
         Intrinsics.checkNotNullParameter(context, "this$0");
         try {
             Uri uri = Uri.parse("market://details?id=" + context.getPackageName());

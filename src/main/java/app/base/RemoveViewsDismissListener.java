@@ -25,7 +25,6 @@ public final class RemoveViewsDismissListener implements View.OnClickListener {
         StopDialogBinding stopDialogBinding = this.view;
         Dialog dialog = this.dialog;
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.ZERO;
         Intrinsics.checkNotNullParameter(stopDialogBinding, "$view");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");

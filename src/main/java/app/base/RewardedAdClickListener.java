@@ -18,7 +18,6 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
-        int zero = MainActivity.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         DialogUtil.showLoading(activity.getResources().getString(R.string.please_wait));
         AdHelper.showRewardedAd(activity, activity.getStringPref("admobRewardInterstitial", "YOUR_ADMOB_REWARDED_ID"), new TwoHourRewardCallback(activity));

@@ -17,7 +17,6 @@ public final class SelectPlatinumPlanListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PremiumActivity premiumActivity = this.activity;
-        int i = PremiumActivity.ZERO;
         Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         premiumActivity.selectedSku = "sku_platinum_kr";
         PremiumBinding premiumBinding = premiumActivity.binding;
@@ -31,7 +30,7 @@ public final class SelectPlatinumPlanListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        premiumBinding2.noneCheck.setChecked(false);
+        premiumBinding2.goldCheck.setChecked(false);
         PremiumBinding premiumBinding3 = premiumActivity.binding;
         if (premiumBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -20,7 +20,6 @@ public final class ServerListCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity current = this.activity;
-        int zero = ServerListActivity.ZERO;
 
         Intrinsics.checkNotNullParameter(current, "this$0");
         // Finishing the activity returns the user to the screen that opened the list.

@@ -34,7 +34,6 @@ public final class ServerSelectClickListener implements View.OnClickListener {
         String flag = this.flag;
         String ip = this.ip;
         Dialog dialog = this.dialog;
-        int requestCode = ServerListActivity.REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "$country");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "$city");

@@ -24,7 +24,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         SplashActivity current = this.activity;
-        int zero = SplashActivity.ZERO;
         current.getClass();
         Application application = this.activity.getApplication();
         App app = application instanceof App ? (App) application : null;
@@ -55,7 +54,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public final void onTick(long tick) {
         SplashActivity current = this.activity;
         long seconds = tick / 1000;
-        int zero = SplashActivity.ZERO;
         current.getClass();
     }
 }

@@ -28,7 +28,6 @@ public final class StopVpnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.mainActivity;
-        int zero = MainActivity.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         IgnoreBooleanLambda listener = IgnoreBooleanLambda.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");

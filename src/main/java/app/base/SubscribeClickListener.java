@@ -16,7 +16,6 @@ public final class SubscribeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PremiumActivity activity = this.premiumActivity;
-        int requestCode = PremiumActivity.REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isBillingReady) {
             BillingManager billingManager = activity.billingManager;

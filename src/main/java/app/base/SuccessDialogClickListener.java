@@ -21,7 +21,6 @@ public final class SuccessDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.premiumActivity;
         Dialog dialog = this.dialog;
-        int requestCode = PremiumActivity.REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intent intent = new Intent(context, SplashActivity.class);

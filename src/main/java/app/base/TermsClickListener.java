@@ -23,7 +23,6 @@ public final class TermsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AboutActivity current = this.activity;
-        int zero = AboutActivity.ZERO;
 
         Intrinsics.checkNotNullParameter(current, "this$0");
         Bundle bundle = new Bundle();

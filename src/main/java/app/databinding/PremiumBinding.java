@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
  * The premium screen's views (activity_premium): the active-plan status, each plan's price and
- * its check box (noneCheck is gold's).
+ * its check box.
  */
 public final class PremiumBinding {
     public final TextView status;
@@ -14,12 +14,12 @@ public final class PremiumBinding {
     public final TextView platinumPriceView;
     public final TextView diamondPriceView;
     public final AppCompatCheckBox silverCheck;
-    public final AppCompatCheckBox noneCheck;
+    public final AppCompatCheckBox goldCheck;
     public final AppCompatCheckBox platinumCheck;
     public final AppCompatCheckBox diamondCheck;
 
     public PremiumBinding(TextView status, TextView silverPriceView, TextView goldPriceView, TextView platinumPriceView,
-            TextView diamondPriceView, AppCompatCheckBox silverCheck, AppCompatCheckBox noneCheck,
+            TextView diamondPriceView, AppCompatCheckBox silverCheck, AppCompatCheckBox goldCheck,
             AppCompatCheckBox platinumCheck, AppCompatCheckBox diamondCheck) {
         this.status = status;
         this.silverPriceView = silverPriceView;
@@ -27,7 +27,7 @@ public final class PremiumBinding {
         this.platinumPriceView = platinumPriceView;
         this.diamondPriceView = diamondPriceView;
         this.silverCheck = silverCheck;
-        this.noneCheck = noneCheck;
+        this.goldCheck = goldCheck;
         this.platinumCheck = platinumCheck;
         this.diamondCheck = diamondCheck;
     }

@@ -15,7 +15,6 @@ import app.base.TermsClickListener;
  * Shows the app version and opens the privacy policy and the terms of service.
  */
 public final class AboutActivity extends SecureBaseActivity {
-    public static final int ZERO = 0;
 
     @Override
     public final void onCreate(Bundle b) {

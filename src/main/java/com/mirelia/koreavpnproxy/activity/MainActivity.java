@@ -79,7 +79,6 @@ import app.timer.ScheduledTimerEvent;
 import app.timer.InvalidTimeFormatException;
 
 public final class MainActivity extends SecureBaseActivity {
-    public static final int ZERO = 0;
 
     public boolean isConnecting;
     public boolean isNativeAdLoaded;

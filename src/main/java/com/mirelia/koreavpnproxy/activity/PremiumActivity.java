@@ -3,7 +3,7 @@ package com.mirelia.koreavpnproxy.activity;
 import android.os.Bundle;
 import android.view.View;
 import app.base.PremiumBackClickListener;
-import app.base.PremiumActionClickListener;
+import app.base.SelectGoldPlanListener;
 import app.base.PremiumBillingListener;
 import app.base.PremiumReadyListener;
 import app.base.PurchaseClickListener;
@@ -22,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
  * current one subscribed to (Subscribe) through the store.
  */
 public final class PremiumActivity extends SecureBaseActivity {
-    public static final int ZERO = 0;
-    public static final int REQUEST_CODE = 0;
 
     public PremiumBinding binding;
     public BillingManager billingManager;
@@ -43,7 +41,7 @@ public final class PremiumActivity extends SecureBaseActivity {
         setContentView(view);
         view.findViewById(R.id.ivBack).setOnClickListener(new PremiumBackClickListener(this));
         binding.silverCheck.setOnClickListener(new SelectSilverPlanListener(this));
-        binding.noneCheck.setOnClickListener(new PremiumActionClickListener(this));
+        binding.goldCheck.setOnClickListener(new SelectGoldPlanListener(this));
         binding.platinumCheck.setOnClickListener(new SelectPlatinumPlanListener(this));
         binding.diamondCheck.setOnClickListener(new SelectDiamondPlanListener(this));
         view.findViewById(R.id.tvPurchase).setOnClickListener(new PurchaseClickListener(this));
@@ -66,7 +64,7 @@ public final class PremiumActivity extends SecureBaseActivity {
     /**
      * Chooses the gold plan: only its box is checked.
      */
-    public final void selectIpsecProtocol() {
+    public final void selectGoldPlan() {
         selectedSku = "sku_gold_kr";
         PremiumBinding premiumBinding = binding;
         if (premiumBinding == null) {
@@ -74,7 +72,7 @@ public final class PremiumActivity extends SecureBaseActivity {
             throw null;
         }
         premiumBinding.silverCheck.setChecked(false);
-        premiumBinding.noneCheck.setChecked(true);
+        premiumBinding.goldCheck.setChecked(true);
         premiumBinding.platinumCheck.setChecked(false);
         premiumBinding.diamondCheck.setChecked(false);
     }

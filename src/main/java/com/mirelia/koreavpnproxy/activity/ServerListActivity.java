@@ -19,8 +19,6 @@ import app.databinding.ServerListBinding;
  * The list stays hidden until the backend answers.
  */
 public final class ServerListActivity extends SecureBaseActivity {
-    public static final int REQUEST_CODE = 0;
-    public static final int ZERO = 0;
 
     public final String logTag = "ServerListActivity";
     public List<Other> otherServers;

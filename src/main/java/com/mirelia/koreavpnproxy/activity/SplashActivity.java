@@ -23,7 +23,6 @@ import app.billing.BillingManager;
  * after the other, then shows the terms page on the first run or counts down to the main screen.
  */
 public final class SplashActivity extends SecureBaseActivity {
-    public static final int ZERO = 0;
 
     public final String logTag = "SplashActivity";
 

@@ -13,7 +13,6 @@ import app.databinding.WebBinding;
  * loads.
  */
 public final class WebActivity extends SecureBaseActivity {
-    public static final int ZERO = 0;
 
     public WebBinding binding;
 

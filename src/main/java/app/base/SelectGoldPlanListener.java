@@ -6,18 +6,17 @@ import com.mirelia.koreavpnproxy.activity.PremiumActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PremiumActionClickListener implements View.OnClickListener {
+public final class SelectGoldPlanListener implements View.OnClickListener {
     public final PremiumActivity activity;
 
-    public PremiumActionClickListener(PremiumActivity premiumActivity) {
+    public SelectGoldPlanListener(PremiumActivity premiumActivity) {
         this.activity = premiumActivity;
     }
 
     @Override
     public final void onClick(View view) {
         PremiumActivity premiumActivity = this.activity;
-        int i = PremiumActivity.ZERO;
         Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
-        premiumActivity.selectIpsecProtocol();
+        premiumActivity.selectGoldPlan();
     }
 }
