@@ -2,6 +2,7 @@ package app.base;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mirelia.koreavpnproxy.activity.MainActivity;
@@ -25,8 +26,7 @@ public final class MainDrawerClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        // 8388611 is Gravity.START
-        boolean isOpen = mainActivityBinding.drawer.isDrawerOpen(8388611);
+        boolean isOpen = mainActivityBinding.drawer.isDrawerOpen(GravityCompat.START);
         MainActivityBinding mainActivityBinding2 = mainActivity.binding;
         if (isOpen) {
             if (mainActivityBinding2 == null) {
@@ -34,7 +34,7 @@ public final class MainDrawerClickListener implements View.OnClickListener {
                 throw null;
             }
             DrawerLayout drawerLayout = mainActivityBinding2.drawer;
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
         if (mainActivityBinding2 == null) {
@@ -42,6 +42,6 @@ public final class MainDrawerClickListener implements View.OnClickListener {
             throw null;
         }
         DrawerLayout drawerLayout2 = mainActivityBinding2.drawer;
-        drawerLayout2.openDrawer(8388611);
+        drawerLayout2.openDrawer(GravityCompat.START);
     }
 }

@@ -2,6 +2,7 @@ package app.base;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -73,26 +74,26 @@ public final class MainLoadCallback implements VpnStatusListener {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            mainActivityBinding.layoutConnected.addTimeOneHour.setVisibility(8);
+            mainActivityBinding.layoutConnected.addTimeOneHour.setVisibility(View.GONE);
             MainActivityBinding mainActivityBinding2 = mainActivity.binding;
             if (mainActivityBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            mainActivityBinding2.layoutConnected.addTimerTwoHour.setVisibility(8);
+            mainActivityBinding2.layoutConnected.addTimerTwoHour.setVisibility(View.GONE);
         } else {
             MainActivityBinding mainActivityBinding3 = mainActivity.binding;
             if (mainActivityBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            mainActivityBinding3.layoutConnected.addTimeOneHour.setVisibility(0);
+            mainActivityBinding3.layoutConnected.addTimeOneHour.setVisibility(View.VISIBLE);
             MainActivityBinding mainActivityBinding4 = mainActivity.binding;
             if (mainActivityBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            mainActivityBinding4.layoutConnected.addTimerTwoHour.setVisibility(0);
+            mainActivityBinding4.layoutConnected.addTimerTwoHour.setVisibility(View.VISIBLE);
         }
         String stringPref = mainActivity.getStringPref("admobBanner", "YOUR_ADMOB_BANNER_ID");
         MainActivityBinding mainActivityBinding5 = mainActivity.binding;
@@ -117,7 +118,7 @@ public final class MainLoadCallback implements VpnStatusListener {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding7.layouMain.setVisibility(8);
+        mainActivityBinding7.layouMain.setVisibility(View.GONE);
         this.activity.isReconnecting = false;
     }
 
@@ -166,7 +167,7 @@ public final class MainLoadCallback implements VpnStatusListener {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding3.layouMain.setVisibility(0);
+        mainActivityBinding3.layouMain.setVisibility(View.VISIBLE);
         MainActivityBinding mainActivityBinding4 = this.activity.binding;
         if (mainActivityBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -180,19 +181,19 @@ public final class MainLoadCallback implements VpnStatusListener {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding5.lottiePowerLoading.setVisibility(8);
+        mainActivityBinding5.lottiePowerLoading.setVisibility(View.GONE);
         MainActivityBinding mainActivityBinding6 = this.activity.binding;
         if (mainActivityBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding6.ivPowerOff.setVisibility(0);
+        mainActivityBinding6.ivPowerOff.setVisibility(View.VISIBLE);
         MainActivityBinding mainActivityBinding7 = this.activity.binding;
         if (mainActivityBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        mainActivityBinding7.ivPowerLoading.setVisibility(8);
+        mainActivityBinding7.ivPowerLoading.setVisibility(View.GONE);
         // Reconnect with the stored credentials when a reconnect was requested
         if (this.activity.isReconnecting) {
             MainActivity mainActivity = this.activity;

@@ -1,5 +1,7 @@
 package app.base;
 
+import android.view.View;
+
 import app.timer.CountdownTimer;
 import app.databinding.MainActivityBinding;
 import app.util.DialogUtil;
@@ -51,7 +53,7 @@ public final class OneHourRewardCallback extends kotlin.jvm.internal.Lambda impl
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            binding.layoutConnected.addTimeOneHour.setVisibility(8);
+            binding.layoutConnected.addTimeOneHour.setVisibility(View.GONE);
         } else {
             ToastUtil.show("Ads not available");
         }

@@ -3,6 +3,7 @@ package app.base;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -183,7 +184,7 @@ public final class PremiumBillingListener implements BillingListener {
                     dialog.setCancelable(false);
                     Window window = dialog.getWindow();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(window);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setContentView(rootLayout);
                     doneButton.setOnClickListener(new SuccessDialogClickListener(activity, dialog));
                     dialog.show();

@@ -1,5 +1,6 @@
 package app.base;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -22,7 +23,7 @@ public final class ProgressChromeClient extends WebChromeClient {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        webBinding.progressBar.setVisibility(0);
+        webBinding.progressBar.setVisibility(View.VISIBLE);
         WebBinding webBinding2 = this.activity.binding;
         if (webBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -35,7 +36,7 @@ public final class ProgressChromeClient extends WebChromeClient {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            webBinding3.progressBar.setVisibility(8);
+            webBinding3.progressBar.setVisibility(View.GONE);
         }
         super.onProgressChanged(webView, i);
     }

@@ -1,6 +1,7 @@
 package app.base;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -97,6 +98,6 @@ public final class ServerListCallback implements Callback<ServerResponseModel> {
         }
 
         // The content is shown only after both lists have adapters. Visibility 0 is VISIBLE.
-        view.contentLayout.setVisibility(0);
+        view.contentLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.base;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -62,7 +63,7 @@ public final class StopVpnClickListener implements View.OnClickListener {
                         dialog.setContentView(rootLayout);
                         Window window = dialog.getWindow();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(window);
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setCancelable(false);
                         if (activity.isNativeAdLoaded) {
                             frameNativeAds.removeAllViews();

@@ -25,8 +25,8 @@ public final class SuccessDialogClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intent intent = new Intent(context, SplashActivity.class);
         // clear the back stack and restart from the splash screen in a new task
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         dialog.dismiss();
     }

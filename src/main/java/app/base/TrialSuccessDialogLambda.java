@@ -1,6 +1,7 @@
 package app.base;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -73,7 +74,7 @@ public final class TrialSuccessDialogLambda extends Lambda implements Function1 
                         Intrinsics.checkNotNull(window);
 
                         // A transparent background lets the layout's own shape show through.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         countryText.setText(current.getStringPref("country", "") + " - " + current.getStringPref("city", ""));
                         doneButton.setOnClickListener(new ServerListCloseListener(current));
                         dialog.show();

@@ -1,6 +1,7 @@
 package app.base;
 
 import android.util.Log;
+import android.view.View;
 
 import app.timer.CountdownTimer;
 import app.databinding.MainActivityBinding;
@@ -52,7 +53,7 @@ public final class TwoHourRewardCallback extends kotlin.jvm.internal.Lambda impl
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            binding.layoutConnected.addTimerTwoHour.setVisibility(8);
+            binding.layoutConnected.addTimerTwoHour.setVisibility(View.GONE);
             ToastUtil.show("Succes add 2 hour");
         } else {
             ToastUtil.show("Ads not available");
