@@ -7,8 +7,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -174,11 +172,11 @@ public final class PremiumBillingListener implements BillingListener {
         Dialog dialog = new Dialog(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_succes_payment, null, false);
         int missingId = R.id.frameNativeAds;
-        if ((FrameLayout) app.databinding.ViewFinder.findChildViewById(view, R.id.frameNativeAds) != null) {
+        if (app.databinding.ViewFinder.findChildViewById(view, R.id.frameNativeAds) != null) {
             missingId = R.id.linearStop;
-            if ((LinearLayout) app.databinding.ViewFinder.findChildViewById(view, R.id.linearStop) != null) {
+            if (app.databinding.ViewFinder.findChildViewById(view, R.id.linearStop) != null) {
                 missingId = R.id.tvDone;
-                View doneButton = (TextView) app.databinding.ViewFinder.findChildViewById(view, R.id.tvDone);
+                View doneButton = app.databinding.ViewFinder.findChildViewById(view, R.id.tvDone);
                 if (doneButton != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     dialog.setCancelable(false);

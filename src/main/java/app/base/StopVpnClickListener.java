@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -51,7 +50,7 @@ public final class StopVpnClickListener implements View.OnClickListener {
         FrameLayout frameNativeAds = (FrameLayout) app.databinding.ViewFinder.findChildViewById(dialogView, R.id.frameNativeAds);
         if (frameNativeAds != null) {
             missingId = R.id.linearStop;
-            if ((LinearLayout) app.databinding.ViewFinder.findChildViewById(dialogView, R.id.linearStop) != null) {
+            if (app.databinding.ViewFinder.findChildViewById(dialogView, R.id.linearStop) != null) {
                 missingId = R.id.tvCancleStop;
                 TextView cancelButton = (TextView) app.databinding.ViewFinder.findChildViewById(dialogView, R.id.tvCancleStop);
                 if (cancelButton != null) {

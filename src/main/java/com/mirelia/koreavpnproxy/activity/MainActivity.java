@@ -23,7 +23,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.material.navigation.NavigationView;
 import com.mirelia.koreavpnproxy.R;
 
 import app.ads.AdHelper;
@@ -208,7 +207,7 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                 // checked for presence and are not kept in a
                                                                                                 // binding. Removing any of them from the layout
                                                                                                 // still makes onCreate throw.
-                                                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.mainToolbar) != null) {
+                                                                                                if (ViewFinder.findChildViewById(view, R.id.mainToolbar) != null) {
                                                                                                 View navigation = ViewFinder.findChildViewById(view, R.id.navigation);
                                                                                                 viewId = R.id.navigation;
                                                                                                 if (navigation != null) {
@@ -231,24 +230,23 @@ public final class MainActivity extends SecureBaseActivity {
                                                                                                 LinearLayout menuRate = (LinearLayout) ViewFinder.findChildViewById(navigation, R.id.menu_rate);
                                                                                                 if (menuRate != null) {
                                                                                                 navigationViewId = R.id.menu_setting;
-                                                                                                if ((LinearLayout) ViewFinder.findChildViewById(navigation, R.id.menu_setting) != null) {
+                                                                                                if (ViewFinder.findChildViewById(navigation, R.id.menu_setting) != null) {
                                                                                                 navigationViewId = R.id.menu_share;
                                                                                                 LinearLayout menuShare = (LinearLayout) ViewFinder.findChildViewById(navigation, R.id.menu_share);
                                                                                                 if (menuShare != null) {
                                                                                                 navigationViewId = R.id.nav_header;
-                                                                                                if ((LinearLayout) ViewFinder.findChildViewById(navigation, R.id.nav_header) != null) {
+                                                                                                if (ViewFinder.findChildViewById(navigation, R.id.nav_header) != null) {
                                                                                                 navigationViewId = R.id.tvVersion;
                                                                                                 TextView tvVersion = (TextView) ViewFinder.findChildViewById(navigation, R.id.tvVersion);
                                                                                                 if (tvVersion != null) {
-                                                                                                ConstraintLayout navigation2 = (ConstraintLayout) navigation;
                                                                                                 NavigationMenuBinding navigation1 = new NavigationMenuBinding(goPremium, menuAbout, menuPremium, menuQuit, menuRate, menuShare, tvVersion);
                                                                                                 viewId = R.id.navigationView;
-                                                                                                if ((NavigationView) ViewFinder.findChildViewById(view, R.id.navigationView) != null) {
+                                                                                                if (ViewFinder.findChildViewById(view, R.id.navigationView) != null) {
                                                                                                 LinearLayout openvpnprotocol = (LinearLayout) ViewFinder.findChildViewById(view, R.id.openvpnprotocol);
                                                                                                 viewId = R.id.openvpnprotocol;
                                                                                                 if (openvpnprotocol != null) {
                                                                                                 viewId = R.id.toolBarSubscription;
-                                                                                                if ((LottieAnimationView) ViewFinder.findChildViewById(view, R.id.toolBarSubscription) != null) {
+                                                                                                if (ViewFinder.findChildViewById(view, R.id.toolBarSubscription) != null) {
                                                                                                 TextView tvSellectedCountry = (TextView) ViewFinder.findChildViewById(view, R.id.tvSellectedCountry);
                                                                                                 viewId = R.id.tvSellectedCountry;
                                                                                                 if (tvSellectedCountry != null) {
