@@ -2,7 +2,7 @@
 package adsclient;
 
 import adlisteners.AdFailureListener;
-import v3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdListenerAdapter {
     private final AdFailureListener listener;

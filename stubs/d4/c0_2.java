@@ -11,7 +11,7 @@ import adsclient.AdListenerAdapter;
 import adsinternal.NativeAdListenerAdapter;
 import adsinternal.NativeAdOptionsParcel;
 import app.nativead.InternalNativeAd;
-import v3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class c0_2 {
     private final String adUnitId;

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import app.nativead.fm;
-import v3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import x3.AppOpenAd;
 
 public final class j0_2 {

@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import h7.s_2;
-import v3.AdRequest;
-import v3.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class a_2 {
     private s_2 callback;

@@ -2,7 +2,7 @@
 // show, f = shown).
 package h7;
 
-import v3.AdError;
+import com.google.android.gms.ads.AdError;
 
 public abstract class s_2 {
     public void c() {

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.nativead.AdLog;
 import d4.c0_2;
 import d4.x3_2;
-import v3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class AdLoader {
     public final x3_2 a = new x3_2();
@@ -22,7 +22,7 @@ public final class AdLoader {
 
     public void loadAd(AdRequest request) {
         try {
-            c.d3(x3_2.a(b, request.a));
+            c.d3(x3_2.a(b, request.requestData));
         } catch (RemoteException e) {
             AdLog.e("Failed to load ad.", e);
         }

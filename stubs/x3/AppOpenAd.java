@@ -5,7 +5,7 @@ package x3;
 import android.app.Activity;
 
 import h7.s_2;
-import v3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AppOpenAd {
     private s_2 callback;

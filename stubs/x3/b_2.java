@@ -6,7 +6,7 @@ import android.content.Context;
 import app.nativead.fm;
 import d4.j0_2;
 import d4.x3_2;
-import v3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class b_2 implements Runnable {
     private final Context context;
@@ -25,6 +25,6 @@ public final class b_2 implements Runnable {
     public void run() {
         j0_2 manager = new j0_2(adUnitId);
         manager.B0(new fm(callback, adUnitId));
-        manager.o3(x3_2.a(context, request.a));
+        manager.o3(x3_2.a(context, request.requestData));
     }
 }

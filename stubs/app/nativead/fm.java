@@ -2,7 +2,7 @@
 // AppOpenAdLoadCallback.
 package app.nativead;
 
-import v3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import x3.AppOpenAd;
 
 public final class fm {

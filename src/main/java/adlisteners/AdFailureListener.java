@@ -3,7 +3,7 @@ package adlisteners;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import v3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Tells onFailed the message of an ad that failed to load. */
 public final class AdFailureListener {
@@ -14,6 +14,6 @@ public final class AdFailureListener {
     }
 
     public final void onAdFailedToLoad(LoadAdError adError) {
-        onFailed.invoke(adError.b);
+        onFailed.invoke(adError.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import v3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback of an interstitial that is shown as soon as it loads; onClosed gets true once it

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import v3.AdRequest;
-import v3.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdHelper {
 

@@ -7,7 +7,7 @@ import h7.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import v3.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback of the interstitial AdManager keeps: once the ad is closed (true) or could

@@ -8,6 +8,7 @@ import app.ads.AdManager;
 import app.ads.AdRetryCallback;
 import app.util.DialogUtil;
 
+import com.google.android.gms.ads.AdRequest;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 public final class InterstitialClickListener implements View.OnClickListener {
@@ -27,8 +28,8 @@ public final class InterstitialClickListener implements View.OnClickListener {
         OneHourRewardCallback oneHourCallback = new OneHourRewardCallback(activity);
         AdManager adManager = AdManager.Companion.getInstance();
         if (AdHelper.isNetworkAvailable(activity)) {
-            v3.AdRequest.Builder builder = new v3.AdRequest.Builder();
-            g4.a_2.a(activity, adUnitId, new v3.AdRequest(builder), new AdFailureCallback(adManager, activity, oneHourCallback));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            g4.a_2.a(activity, adUnitId, new AdRequest(builder), new AdFailureCallback(adManager, activity, oneHourCallback));
         } else {
             activity.runOnUiThread(new AdRetryCallback(oneHourCallback));
         }

@@ -23,7 +23,7 @@ import app.vpn.VpnHelper;
 import app.vpn.VpnStatusListener;
 import app.databinding.MainActivityBinding;
 import mobileads.AdLoader;
-import v3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import mobileads.VideoOptions;
 import kotlin.jvm.internal.Intrinsics;
 import y9.CountdownTimer;

@@ -45,10 +45,10 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v3.AdError;
-import v3.AdRequest;
-import v3.LoadAdError;
-import v3.VersionInfo;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VersionInfo;
 
 import x3.AppOpenAd;
 
@@ -82,7 +82,7 @@ public final class App extends Application implements Application.ActivityLifecy
         @Override
         public final void b(LoadAdError adError) {
           AppOpenAdManager.this.isLoading = false;
-          Log.d("MyApplication", "onAdFailedToLoad: " + adError.b);
+          Log.d("MyApplication", "onAdFailedToLoad: " + adError.getMessage());
         }
 
         @Override
@@ -105,7 +105,7 @@ public final class App extends Application implements Application.ActivityLifecy
           return;
         }
       }
-      f2_2 requestData = request2.a;
+      f2_2 requestData = request2.requestData;
       y00 adapterCreator = new y00();
       try {
         if (false) {
@@ -157,7 +157,7 @@ public final class App extends Application implements Application.ActivityLifecy
         public final void d(AdError adError) {
           App.AppOpenAdManager.this.appOpenAd = null;
           App.AppOpenAdManager.this.isShowingAd = false;
-          Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.b);
+          Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
           onClose.onComplete();
           App.AppOpenAdManager.this.loadAd(activity);
         }

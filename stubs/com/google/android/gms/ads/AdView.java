@@ -6,8 +6,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
-import v3.AdRequest;
-
 public final class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;

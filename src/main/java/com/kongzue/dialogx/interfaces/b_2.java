@@ -10,7 +10,7 @@ import app.nativead.tt0;
 import app.nativead.yh2;
 import app.nativead.zh2;
 
-import v3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class b_2 {
   public static b_2 i(Class klass) {

@@ -10,8 +10,8 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-import v3.AdRequest;
-import v3.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {

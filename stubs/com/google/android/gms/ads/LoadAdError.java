@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: the error of an ad that failed to load.
-package v3;
+package com.google.android.gms.ads;
 
 public final class LoadAdError extends AdError {
     public LoadAdError(String message) {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: a version number.
-package v3;
+package com.google.android.gms.ads;
 
 public final class VersionInfo {
     private final int major;
