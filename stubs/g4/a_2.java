@@ -8,12 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import h7.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class a_2 {
-    private s_2 callback;
+    private FullScreenContentCallback callback;
 
     public static void a(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -25,14 +25,14 @@ public final class a_2 {
         });
     }
 
-    public void b(s_2 callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void d(Activity activity) {
         if (callback != null) {
-            callback.f();
-            callback.c();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 

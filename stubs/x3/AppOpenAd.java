@@ -4,20 +4,20 @@ package x3;
 
 import android.app.Activity;
 
-import h7.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class AppOpenAd {
-    private s_2 callback;
+    private FullScreenContentCallback callback;
 
-    public void a(s_2 callback) {
+    public void a(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void b(Activity activity) {
         if (callback != null) {
-            callback.f();
-            callback.c();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import h7.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdError;
  * Full-screen callback of the interstitial AdManager keeps: once the ad is closed (true) or could
  * not show (false) it is used up, and onClosed is told.
  */
-public final class AdLoadCallback extends s_2 {
+public final class AdLoadCallback extends FullScreenContentCallback {
     public final AdManager adManager;
     public final Function1<? super Boolean, Unit> onClosed;
 
@@ -23,14 +23,14 @@ public final class AdLoadCallback extends s_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdDismissedFullScreenContent() {
         adManager.interstitialAd = null;
         adManager.isInterstitialLoaded = false;
         onClosed.invoke(true);
     }
 
     @Override
-    public final void d(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         adManager.interstitialAd = null;
         adManager.isInterstitialLoaded = false;
         onClosed.invoke(false);

@@ -31,7 +31,7 @@ import app.nativead.vq;
 import app.nativead.x90;
 import app.nativead.y00;
 
-import h7.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
@@ -143,9 +143,9 @@ public final class App extends Application implements Application.ActivityLifecy
       Log.d("MyApplication", "Will show ad.");
       AppOpenAd ad = appOpenAd;
       Intrinsics.checkNotNull(ad);
-      ad.a(new s_2() {
+      ad.a(new FullScreenContentCallback() {
         @Override
-        public final void c() {
+        public final void onAdDismissedFullScreenContent() {
           App.AppOpenAdManager.this.appOpenAd = null;
           App.AppOpenAdManager.this.isShowingAd = false;
           Log.d("MyApplication", "onAdDismissedFullScreenContent.");
@@ -154,7 +154,7 @@ public final class App extends Application implements Application.ActivityLifecy
         }
 
         @Override
-        public final void d(AdError adError) {
+        public final void onAdFailedToShowFullScreenContent(AdError adError) {
           App.AppOpenAdManager.this.appOpenAd = null;
           App.AppOpenAdManager.this.isShowingAd = false;
           Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
@@ -163,7 +163,7 @@ public final class App extends Application implements Application.ActivityLifecy
         }
 
         @Override
-        public final void f() {
+        public final void onAdShowedFullScreenContent() {
           Log.d("MyApplication", "onAdShowedFullScreenContent.");
         }
       });
