@@ -6,12 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback of an interstitial that is shown as soon as it loads; onClosed gets true once it
  * was shown and closed, false when no ad loads.
  */
-public final class AdFailureCallback extends g4.a_2.InterstitialAdLoadCallback {
+public final class AdFailureCallback extends InterstitialAdLoadCallback {
     public final AdManager adManager;
     public final Activity activity;
     public final Function1<? super Boolean, Unit> onClosed;
@@ -23,18 +25,18 @@ public final class AdFailureCallback extends g4.a_2.InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void b(LoadAdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         adManager.interstitialAd = null;
         adManager.isInterstitialLoaded = false;
         onClosed.invoke(false);
     }
 
     @Override
-    public final void c(Object ad) {
-        g4.a_2 interstitial = (g4.a_2) ad;
+    public final void onAdLoaded(Object ad) {
+        InterstitialAd interstitial = (InterstitialAd) ad;
         adManager.interstitialAd = interstitial;
         adManager.isInterstitialLoaded = true;
-        interstitial.b(new AdLoadCallback(adManager, activity, onClosed));
-        interstitial.d(activity);
+        interstitial.setFullScreenContentCallback(new AdLoadCallback(adManager, activity, onClosed));
+        interstitial.show(activity);
     }
 }

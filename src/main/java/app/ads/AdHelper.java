@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.Unit;
@@ -38,17 +40,17 @@ public final class AdHelper {
     /** Loads the interstitial AdManager keeps; onLoaded gets whether it loaded. */
     public static void loadInterstitial(Activity activity, String adUnitId, Function1<? super Boolean, Unit> onLoaded) {
         AdManager adManager = AdManager.Companion.getInstance();
-        g4.a_2.a(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new g4.a_2.InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public final void b(LoadAdError adError) {
+            public final void onAdFailedToLoad(LoadAdError adError) {
                 adManager.interstitialAd = null;
                 adManager.isInterstitialLoaded = false;
                 onLoaded.invoke(false);
             }
 
             @Override
-            public final void c(Object ad) {
-                adManager.interstitialAd = (g4.a_2) ad;
+            public final void onAdLoaded(Object ad) {
+                adManager.interstitialAd = (InterstitialAd) ad;
                 adManager.isInterstitialLoaded = true;
                 onLoaded.invoke(true);
             }

@@ -1,11 +1,11 @@
 package app.ads
 
-import g4.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /** keeps the interstitial ad that is loaded for the next show. */
 class AdManager {
     @JvmField
-    var interstitialAd: a_2? = null
+    var interstitialAd: InterstitialAd? = null
 
     @JvmField
     var isInterstitialLoaded = false

@@ -9,6 +9,7 @@ import app.ads.AdRetryCallback;
 import app.util.DialogUtil;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
 public final class InterstitialClickListener implements View.OnClickListener {
@@ -29,7 +30,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
         AdManager adManager = AdManager.Companion.getInstance();
         if (AdHelper.isNetworkAvailable(activity)) {
             AdRequest.Builder builder = new AdRequest.Builder();
-            g4.a_2.a(activity, adUnitId, new AdRequest(builder), new AdFailureCallback(adManager, activity, oneHourCallback));
+            InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new AdFailureCallback(adManager, activity, oneHourCallback));
         } else {
             activity.runOnUiThread(new AdRetryCallback(oneHourCallback));
         }

@@ -15,6 +15,7 @@ import app.ads.AdManager;
 import app.ads.AdShowCallback;
 import app.databinding.StopDialogBinding;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mirelia.koreavpnproxy.R;
 import com.mirelia.koreavpnproxy.activity.MainActivity;
 
@@ -33,14 +34,14 @@ public final class StopVpnClickListener implements View.OnClickListener {
         IgnoreBooleanLambda listener = IgnoreBooleanLambda.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         AdManager adManager = AdManager.Companion.getInstance();
-        g4.a_2 interstitial = adManager.interstitialAd;
+        InterstitialAd interstitial = adManager.interstitialAd;
         if (interstitial != null) {
-            interstitial.b(new AdLoadCallback(adManager, activity, listener));
+            interstitial.setFullScreenContentCallback(new AdLoadCallback(adManager, activity, listener));
         }
         if (adManager.isInterstitialLoaded) {
-            g4.a_2 shownAd = adManager.interstitialAd;
+            InterstitialAd shownAd = adManager.interstitialAd;
             if (shownAd != null) {
-                shownAd.d(activity);
+                shownAd.show(activity);
             }
         } else {
             activity.runOnUiThread(new AdShowCallback(listener));
