@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.nativead.fm;
 import com.google.android.gms.ads.LoadAdError;
-import x3.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class j0_2 {
     private final String adUnitId;

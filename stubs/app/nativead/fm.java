@@ -3,7 +3,7 @@
 package app.nativead;
 
 import com.google.android.gms.ads.LoadAdError;
-import x3.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class fm {
     private final AppOpenAd.AppOpenAdLoadCallback callback;
@@ -13,10 +13,10 @@ public final class fm {
     }
 
     public void onAdLoaded(AppOpenAd ad) {
-        callback.c(ad);
+        callback.onAdLoaded(ad);
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
-        callback.b(error);
+        callback.onAdFailedToLoad(error);
     }
 }

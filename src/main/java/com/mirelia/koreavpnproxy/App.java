@@ -50,7 +50,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VersionInfo;
 
-import x3.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class App extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
   public static final int DEFAULT_VALUE = 0;
@@ -80,13 +80,13 @@ public final class App extends Application implements Application.ActivityLifecy
       final String key = id;
       AppOpenAd.AppOpenAdLoadCallback loadAdCallback = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
-        public final void b(LoadAdError adError) {
+        public final void onAdFailedToLoad(LoadAdError adError) {
           AppOpenAdManager.this.isLoading = false;
           Log.d("MyApplication", "onAdFailedToLoad: " + adError.getMessage());
         }
 
         @Override
-        public final void c(Object obj) {
+        public final void onAdLoaded(Object obj) {
           AppOpenAd ad = (AppOpenAd) obj;
           AppOpenAdManager.this.appOpenAd = ad;
           AppOpenAdManager.this.isLoading = false;
@@ -101,7 +101,7 @@ public final class App extends Application implements Application.ActivityLifecy
         vq setting = gr.T7;
         if ((Boolean) p_2.d.c.a(setting)) {
           // Load on a background executor when the setting is enabled
-          n90.b.execute(new x3.b_2(context, key, request2, loadAdCallback));
+          n90.b.execute(new adsinternal.AppOpenAdLoadTask(context, key, request2, loadAdCallback));
           return;
         }
       }
@@ -143,7 +143,7 @@ public final class App extends Application implements Application.ActivityLifecy
       Log.d("MyApplication", "Will show ad.");
       AppOpenAd ad = appOpenAd;
       Intrinsics.checkNotNull(ad);
-      ad.a(new FullScreenContentCallback() {
+      ad.setFullScreenContentCallback(new FullScreenContentCallback() {
         @Override
         public final void onAdDismissedFullScreenContent() {
           App.AppOpenAdManager.this.appOpenAd = null;
@@ -170,7 +170,7 @@ public final class App extends Application implements Application.ActivityLifecy
       isShowingAd = true;
       AppOpenAd shownAd = appOpenAd;
       Intrinsics.checkNotNull(shownAd);
-      shownAd.b(activity);
+      shownAd.show(activity);
     }
   }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: the background task that loads an app-open ad.
-package x3;
+package adsinternal;
 
 import android.content.Context;
 
@@ -7,14 +7,15 @@ import app.nativead.fm;
 import d4.j0_2;
 import d4.x3_2;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class b_2 implements Runnable {
+public final class AppOpenAdLoadTask implements Runnable {
     private final Context context;
     private final String adUnitId;
     private final AdRequest request;
     private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public b_2(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
+    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
