@@ -18,7 +18,7 @@ import d4.f2_2;
 import d4.f_2;
 import d4.j0_2;
 import d4.m_2;
-import d4.o2_2;
+import adsinternal.MobileAdsCore;
 import d4.p_2;
 import d4.x3_2;
 import d4.y3_2;
@@ -231,7 +231,7 @@ public final class App extends Application implements Application.ActivityLifecy
     }
     ApiHolder.ApiInstance.baseUrl = getString(R.string.base_url);
     registerActivityLifecycleCallbacks(this);
-    o2_2.b();
+    MobileAdsCore.getInstance();
     String[] parts = TextUtils.split("21.2.0", "\\.");
     VersionInfo version;
     if (parts.length != 3) {
@@ -245,8 +245,8 @@ public final class App extends Application implements Application.ActivityLifecy
     }
     Log.d("MyApplication", "Google Mobile Ads SDK Version: " + version);
     Log.d("MyApplication", "Admob app open id is " + getAdmobAppOpenId());
-    t7.a_2 onInitializationCompleteListener = new t7.a_2();
-    o2_2.b().c(this, onInitializationCompleteListener);
+    adsinternal.EmptyInitializationListener onInitializationCompleteListener = new adsinternal.EmptyInitializationListener();
+    MobileAdsCore.getInstance().initialize(this, onInitializationCompleteListener);
     ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     appOpenAdManager = new AppOpenAdManager();
   }

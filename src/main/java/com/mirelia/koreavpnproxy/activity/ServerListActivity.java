@@ -11,7 +11,7 @@ import app.base.BackClickListener2;
 import app.base.SecureBaseActivity;
 import app.base.ServerListCallback;
 import app.base.ServerListResultListener;
-import d4.o2_2;
+import adsinternal.MobileAdsCore;
 import databinding.ServerListBinding;
 
 /**
@@ -31,7 +31,7 @@ public final class ServerListActivity extends SecureBaseActivity {
         super.onCreate(b);
         binding = ServerListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        o2_2.b().c(this, new ServerListResultListener());
+        MobileAdsCore.getInstance().initialize(this, new ServerListResultListener());
         binding.ivBack.setOnClickListener(new BackClickListener2(this));
         ApiHolder.ApiInstance.getInstance().getService().getServerList().enqueue(new ServerListCallback(this));
     }
