@@ -32,6 +32,7 @@ import app.nativead.x90;
 import app.nativead.y00;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
@@ -95,7 +96,7 @@ public final class App extends Application implements Application.ActivityLifecy
         }
       };
 
-      v4.l_2.b("#008 Must be called on the main UI thread.");
+      Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
       gr.b(context);
       if ((Boolean) os.d.d()) {
         vq setting = gr.T7;
