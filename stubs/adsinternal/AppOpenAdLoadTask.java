@@ -4,8 +4,6 @@ package adsinternal;
 import android.content.Context;
 
 import app.nativead.fm;
-import d4.j0_2;
-import d4.x3_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -24,8 +22,8 @@ public final class AppOpenAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        j0_2 manager = new j0_2(adUnitId);
-        manager.B0(new fm(callback, adUnitId));
-        manager.o3(x3_2.a(context, request.requestData));
+        AppOpenAdUnitManager manager = new AppOpenAdUnitManager(adUnitId);
+        manager.setLoadListener(new fm(callback, adUnitId));
+        manager.loadAd(RequestDataFactory.create(context, request.requestData));
     }
 }

@@ -6,23 +6,23 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.nativead.AdLog;
-import d4.c0_2;
-import d4.x3_2;
+import adsinternal.NativeAdLoaderManager;
+import adsinternal.RequestDataFactory;
 import com.google.android.gms.ads.AdRequest;
 
 public final class AdLoader {
-    public final x3_2 a = new x3_2();
+    public final RequestDataFactory a = new RequestDataFactory();
     public final Context b;
-    public final c0_2 c;
+    public final NativeAdLoaderManager c;
 
-    AdLoader(Context context, c0_2 loader) {
+    AdLoader(Context context, NativeAdLoaderManager loader) {
         this.b = context;
         this.c = loader;
     }
 
     public void loadAd(AdRequest request) {
         try {
-            c.d3(x3_2.a(b, request.requestData));
+            c.loadAd(RequestDataFactory.create(b, request.requestData));
         } catch (RemoteException e) {
             AdLog.e("Failed to load ad.", e);
         }
@@ -30,11 +30,11 @@ public final class AdLoader {
 
     public static final class Builder {
         private final Context context;
-        public final c0_2 b;
+        public final NativeAdLoaderManager b;
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
-            this.b = new c0_2(adUnitId);
+            this.b = new NativeAdLoaderManager(adUnitId);
         }
 
         public AdLoader build() {

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 
-import d4.f2_2;
-import d4.x3_2;
+import adsinternal.AdRequestData;
+import adsinternal.RequestDataFactory;
 
 import d5.al2;
 import d5.ba0;
@@ -62,14 +62,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 mobileads.AdLoader loader = (mobileads.AdLoader) target;
-                f2_2 adRequest = (f2_2) arg;
+                AdRequestData adRequest = (AdRequestData) arg;
                 loader.getClass();
                 try {
-                    d4.c0_2 delegate = loader.c;
-                    x3_2 requestFactory = loader.a;
+                    adsinternal.NativeAdLoaderManager delegate = loader.c;
+                    RequestDataFactory requestFactory = loader.a;
                     Context context = loader.b;
                     requestFactory.getClass();
-                    delegate.d3(x3_2.a(context, adRequest));
+                    delegate.loadAd(RequestDataFactory.create(context, adRequest));
                     return;
                 } catch (RemoteException e) {
                     x90.e("Failed to load ad.", e);
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                     // already equals task.z, nothing is fetched.
                     if (context2 != null) {
                         if (!TextUtils.isEmpty(task.z)) {
-                            String str = (String) view.getTag(context2.getResources().getIdentifier((String) d4.p_2.d.c.a(gr.Q), "id", context2.getPackageName()));
+                            String str = (String) view.getTag(context2.getResources().getIdentifier((String) adsinternal.FlagReaderHolder.INSTANCE.flagReader.a(gr.Q), "id", context2.getPackageName()));
                             if (str != null) {
                                 if (str.equals(task.z)) {
                                     return;

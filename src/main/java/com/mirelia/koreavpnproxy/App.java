@@ -13,15 +13,15 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import d4.e4_2;
-import d4.f2_2;
-import d4.f_2;
-import d4.j0_2;
-import d4.m_2;
+import adsinternal.AppOpenAdConfig;
+import adsinternal.AdRequestData;
+import adsinternal.CreateAdManagerCall;
+import adsinternal.AppOpenAdUnitManager;
+import adsinternal.AdManagerClient;
 import adsinternal.MobileAdsCore;
-import d4.p_2;
-import d4.x3_2;
-import d4.y3_2;
+import adsinternal.FlagReaderHolder;
+import adsinternal.RequestDataFactory;
+import adsinternal.AdSizeParcel;
 
 import app.nativead.fm;
 import app.nativead.gr;
@@ -100,26 +100,26 @@ public final class App extends Application implements Application.ActivityLifecy
       gr.b(context);
       if ((Boolean) os.d.d()) {
         vq setting = gr.T7;
-        if ((Boolean) p_2.d.c.a(setting)) {
+        if ((Boolean) FlagReaderHolder.INSTANCE.flagReader.a(setting)) {
           // Load on a background executor when the setting is enabled
           n90.b.execute(new adsinternal.AppOpenAdLoadTask(context, key, request2, loadAdCallback));
           return;
         }
       }
-      f2_2 requestData = request2.requestData;
+      AdRequestData requestData = request2.requestData;
       y00 adapterCreator = new y00();
       try {
         if (false) {
           throw (RemoteException) null;
         }
-        y3_2 adSize = y3_2.b();
-        m_2 clientBuilder = d4.o_2.f.b;
-        j0_2 adManager = (j0_2) new f_2(clientBuilder, context, adSize, key, adapterCreator).d(context, false);
-        e4_2 config = new e4_2(1);
+        AdSizeParcel adSize = AdSizeParcel.forAppOpenAd();
+        AdManagerClient clientBuilder = adsinternal.AdManagerClientHolder.INSTANCE.client;
+        AppOpenAdUnitManager adManager = (AppOpenAdUnitManager) new CreateAdManagerCall(clientBuilder, context, adSize, key, adapterCreator).run(context, false);
+        AppOpenAdConfig config = new AppOpenAdConfig(1);
         if (adManager != null) {
-          adManager.o1(config);
-          adManager.B0(new fm(loadAdCallback, key));
-          adManager.o3(x3_2.a(context, requestData));
+          adManager.setConfig(config);
+          adManager.setLoadListener(new fm(loadAdCallback, key));
+          adManager.loadAd(RequestDataFactory.create(context, requestData));
         }
       } catch (RemoteException e) {
         x90.i("#007 Could not call remote method.", e);

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: the client that ad managers are built through.
-package d4;
+package adsinternal;
 
-public final class m_2 {
+public final class AdManagerClient {
 }

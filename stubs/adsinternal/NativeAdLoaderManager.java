@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK: the native ad loader of one ad unit (its listeners and
-// options, d3 = load). A non-empty ad unit id loads a native ad; an empty one fails.
-package d4;
+// options). A non-empty ad unit id loads a native ad; an empty one fails.
+package adsinternal;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,18 +8,16 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import adsclient.AdListenerAdapter;
-import adsinternal.NativeAdListenerAdapter;
-import adsinternal.NativeAdOptionsParcel;
 import app.nativead.InternalNativeAd;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class c0_2 {
+public final class NativeAdLoaderManager {
     private final String adUnitId;
     private NativeAdListenerAdapter nativeAdListener;
     private NativeAdOptionsParcel options;
     private AdListenerAdapter adListener;
 
-    public c0_2(String adUnitId) {
+    public NativeAdLoaderManager(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -35,7 +33,7 @@ public final class c0_2 {
         this.adListener = listener;
     }
 
-    public void d3(f2_2 request) throws RemoteException {
+    public void loadAd(AdRequestData request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
                 if (adListener != null) {

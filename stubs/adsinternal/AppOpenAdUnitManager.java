@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK: the ad manager of one app-open ad unit (o1 = settings,
-// B0 = load listener, o3 = load). A non-empty ad unit id loads; an empty one fails.
-package d4;
+// Stand-in for the Google Mobile Ads SDK: the ad manager of one app-open ad unit. A non-empty
+// ad unit id loads; an empty one fails.
+package adsinternal;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,24 +10,24 @@ import app.nativead.fm;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class j0_2 {
+public final class AppOpenAdUnitManager {
     private final String adUnitId;
-    private e4_2 config;
+    private AppOpenAdConfig config;
     private fm listener;
 
-    public j0_2(String adUnitId) {
+    public AppOpenAdUnitManager(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void o1(e4_2 config) {
+    public void setConfig(AppOpenAdConfig config) {
         this.config = config;
     }
 
-    public void B0(fm listener) {
+    public void setLoadListener(fm listener) {
         this.listener = listener;
     }
 
-    public void o3(f2_2 request) {
+    public void loadAd(AdRequestData request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
                 listener.onAdFailedToLoad(new LoadAdError("No ad for an empty ad unit id"));

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: the data of an ad request (the app adds no targeting).
-package d4;
+package adsinternal;
 
-public final class f2_2 {
+public final class AdRequestData {
 }

@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK: the call that creates the ad manager of an ad unit.
+package adsinternal;
+
+import android.content.Context;
+
+import app.nativead.y00;
+
+public final class CreateAdManagerCall {
+    private final String adUnitId;
+
+    public CreateAdManagerCall(AdManagerClient client, Context context, AdSizeParcel adSize, String adUnitId, y00 adapterCreator) {
+        this.adUnitId = adUnitId;
+    }
+
+    public Object run(Context context, boolean remote) {
+        return new AppOpenAdUnitManager(adUnitId);
+    }
+}
