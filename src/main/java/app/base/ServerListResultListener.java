@@ -1,9 +1,10 @@
 package app.base;
 
-import com.mirelia.koreavpnproxy.activity.ServerListActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class ServerListResultListener implements b4.b_2 {
+public final class ServerListResultListener implements OnInitializationCompleteListener {
     @Override
-    public final void a(b4.a_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

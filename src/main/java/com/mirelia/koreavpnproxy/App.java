@@ -13,15 +13,15 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import d4.e4_2;
-import d4.f2_2;
-import d4.f_2;
-import d4.j0_2;
-import d4.m_2;
-import d4.o2_2;
-import d4.p_2;
-import d4.x3_2;
-import d4.y3_2;
+import adsinternal.AppOpenAdConfig;
+import adsinternal.AdRequestData;
+import adsinternal.CreateAdManagerCall;
+import adsinternal.AppOpenAdUnitManager;
+import adsinternal.AdManagerClient;
+import adsinternal.MobileAdsCore;
+import adsinternal.FlagReaderHolder;
+import adsinternal.RequestDataFactory;
+import adsinternal.AdSizeParcel;
 
 import app.nativead.fm;
 import app.nativead.gr;
@@ -31,7 +31,8 @@ import app.nativead.vq;
 import app.nativead.x90;
 import app.nativead.y00;
 
-import h7.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
@@ -45,12 +46,12 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v3.AdError;
-import v3.AdRequest;
-import v3.LoadAdError;
-import v3.VersionInfo;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VersionInfo;
 
-import x3.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class App extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
   public static final int DEFAULT_VALUE = 0;
@@ -80,13 +81,13 @@ public final class App extends Application implements Application.ActivityLifecy
       final String key = id;
       AppOpenAd.AppOpenAdLoadCallback loadAdCallback = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
-        public final void b(LoadAdError adError) {
+        public final void onAdFailedToLoad(LoadAdError adError) {
           AppOpenAdManager.this.isLoading = false;
-          Log.d("MyApplication", "onAdFailedToLoad: " + adError.b);
+          Log.d("MyApplication", "onAdFailedToLoad: " + adError.getMessage());
         }
 
         @Override
-        public final void c(Object obj) {
+        public final void onAdLoaded(Object obj) {
           AppOpenAd ad = (AppOpenAd) obj;
           AppOpenAdManager.this.appOpenAd = ad;
           AppOpenAdManager.this.isLoading = false;
@@ -95,30 +96,30 @@ public final class App extends Application implements Application.ActivityLifecy
         }
       };
 
-      v4.l_2.b("#008 Must be called on the main UI thread.");
+      Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
       gr.b(context);
       if ((Boolean) os.d.d()) {
         vq setting = gr.T7;
-        if ((Boolean) p_2.d.c.a(setting)) {
+        if ((Boolean) FlagReaderHolder.INSTANCE.flagReader.a(setting)) {
           // Load on a background executor when the setting is enabled
-          n90.b.execute(new x3.b_2(context, key, request2, loadAdCallback));
+          n90.b.execute(new adsinternal.AppOpenAdLoadTask(context, key, request2, loadAdCallback));
           return;
         }
       }
-      f2_2 requestData = request2.a;
+      AdRequestData requestData = request2.requestData;
       y00 adapterCreator = new y00();
       try {
         if (false) {
           throw (RemoteException) null;
         }
-        y3_2 adSize = y3_2.b();
-        m_2 clientBuilder = d4.o_2.f.b;
-        j0_2 adManager = (j0_2) new f_2(clientBuilder, context, adSize, key, adapterCreator).d(context, false);
-        e4_2 config = new e4_2(1);
+        AdSizeParcel adSize = AdSizeParcel.forAppOpenAd();
+        AdManagerClient clientBuilder = adsinternal.AdManagerClientHolder.INSTANCE.client;
+        AppOpenAdUnitManager adManager = (AppOpenAdUnitManager) new CreateAdManagerCall(clientBuilder, context, adSize, key, adapterCreator).run(context, false);
+        AppOpenAdConfig config = new AppOpenAdConfig(1);
         if (adManager != null) {
-          adManager.o1(config);
-          adManager.B0(new fm(loadAdCallback, key));
-          adManager.o3(x3_2.a(context, requestData));
+          adManager.setConfig(config);
+          adManager.setLoadListener(new fm(loadAdCallback, key));
+          adManager.loadAd(RequestDataFactory.create(context, requestData));
         }
       } catch (RemoteException e) {
         x90.i("#007 Could not call remote method.", e);
@@ -143,9 +144,9 @@ public final class App extends Application implements Application.ActivityLifecy
       Log.d("MyApplication", "Will show ad.");
       AppOpenAd ad = appOpenAd;
       Intrinsics.checkNotNull(ad);
-      ad.a(new s_2() {
+      ad.setFullScreenContentCallback(new FullScreenContentCallback() {
         @Override
-        public final void c() {
+        public final void onAdDismissedFullScreenContent() {
           App.AppOpenAdManager.this.appOpenAd = null;
           App.AppOpenAdManager.this.isShowingAd = false;
           Log.d("MyApplication", "onAdDismissedFullScreenContent.");
@@ -154,23 +155,23 @@ public final class App extends Application implements Application.ActivityLifecy
         }
 
         @Override
-        public final void d(AdError adError) {
+        public final void onAdFailedToShowFullScreenContent(AdError adError) {
           App.AppOpenAdManager.this.appOpenAd = null;
           App.AppOpenAdManager.this.isShowingAd = false;
-          Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.b);
+          Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
           onClose.onComplete();
           App.AppOpenAdManager.this.loadAd(activity);
         }
 
         @Override
-        public final void f() {
+        public final void onAdShowedFullScreenContent() {
           Log.d("MyApplication", "onAdShowedFullScreenContent.");
         }
       });
       isShowingAd = true;
       AppOpenAd shownAd = appOpenAd;
       Intrinsics.checkNotNull(shownAd);
-      shownAd.b(activity);
+      shownAd.show(activity);
     }
   }
 
@@ -231,7 +232,7 @@ public final class App extends Application implements Application.ActivityLifecy
     }
     ApiHolder.ApiInstance.baseUrl = getString(R.string.base_url);
     registerActivityLifecycleCallbacks(this);
-    o2_2.b();
+    MobileAdsCore.getInstance();
     String[] parts = TextUtils.split("21.2.0", "\\.");
     VersionInfo version;
     if (parts.length != 3) {
@@ -245,8 +246,8 @@ public final class App extends Application implements Application.ActivityLifecy
     }
     Log.d("MyApplication", "Google Mobile Ads SDK Version: " + version);
     Log.d("MyApplication", "Admob app open id is " + getAdmobAppOpenId());
-    t7.a_2 onInitializationCompleteListener = new t7.a_2();
-    o2_2.b().c(this, onInitializationCompleteListener);
+    adsinternal.EmptyInitializationListener onInitializationCompleteListener = new adsinternal.EmptyInitializationListener();
+    MobileAdsCore.getInstance().initialize(this, onInitializationCompleteListener);
     ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     appOpenAdManager = new AppOpenAdManager();
   }
