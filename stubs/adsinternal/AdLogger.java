@@ -12,6 +12,10 @@ public final class AdLogger {
         Log.w("Ads", message, error);
     }
 
+    public static void logWarning(String message) {
+        Log.w("Ads", message);
+    }
+
     public static void logInfo(String message) {
         Log.i("Ads", message);
     }

@@ -17,14 +17,15 @@ import d5.il;
 import d5.im2;
 import d5.jj2;
 import d5.kl;
-import d5.ku1;
+import adsinternal.EventLogger;
+import adsinternal.PendingResult;
 import d5.ml;
 import d5.pl;
 import d5.ql;
 import d5.ql2;
 import d5.sy;
 import d5.ub1;
-import d5.x90;
+import adsinternal.AdLogger;
 import d5.yq2;
 
 /**
@@ -72,7 +73,7 @@ public final class TaskRunnable implements Runnable {
                     delegate.d3(x3_2.a(context, adRequest));
                     return;
                 } catch (RemoteException e) {
-                    x90.e("Failed to load ad.", e);
+                    AdLogger.logError("Failed to load ad.", e);
                     return;
                 }
             case 2:
@@ -130,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                         task.q.a(content);
                     }
                 } catch (Exception e2) {
-                    x90.e("Exception in fetchContentOnUIThread", e2);
+                    AdLogger.logError("Exception in fetchContentOnUIThread", e2);
                     c4.r_2.A.g.report("ContentFetchTask.fetchContent", e2);
                 }
                 return;
@@ -146,14 +147,14 @@ public final class TaskRunnable implements Runnable {
 
                     callback.R1(source.a());
                 } catch (RemoteException e) {
-                    x90.e("", e);
+                    AdLogger.logError("", e);
                 }
                 return;
             case 5:
                 final Context context3 = (Context) target;
-                final o5.h_2 holder = (o5.h_2) arg;
-                final ku1 logger = ku1.a(context3, "GLAS");
-                holder.a.m(logger);
+                final PendingResult holder = (PendingResult) arg;
+                final EventLogger logger = EventLogger.forLog(context3, "GLAS");
+                holder.slot.set(logger);
                 return;
             case 6:
                 final im2 owner = (im2) target;

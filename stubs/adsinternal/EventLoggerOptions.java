@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: the options of its event logger.
-package d5;
+package adsinternal;
 
-public final class ou1 {
+public final class EventLoggerOptions {
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK: the local listener told of flags read before the SDK
 // was initialised.
-package d5;
+package adsinternal;
 
 import binder.BinderStub;
 
-public final class v40 extends BinderStub {
-    public v40() {
+public final class FlagsAccessedBeforeInitializedListener extends BinderStub {
+    public FlagsAccessedBeforeInitializedListener() {
         super("com.google.android.gms.ads.internal.flags.IFlagsAccessedBeforeInitializedListener");
     }
 }
