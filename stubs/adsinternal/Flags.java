@@ -1,14 +1,22 @@
-// Stand-in for the Google Mobile Ads SDK: its in-app preview settings, kept at their defaults
-// (get = read one).
+// Stand-in for the Google Mobile Ads SDK: its settings (load = load them, get = read one): the
+// in-app preview settings, the name of the view tag id a content fetch checks, the switch for its
+// settings-driven load paths and loading app-open ads on a background thread. The stand-in keeps
+// every setting at its default (the switches off).
 package adsinternal;
 
-import app.nativead.vq;
+import android.content.Context;
 
 public final class Flags {
-    public static final vq previewUrl = new vq("");
-    public static final vq linkPreviewEnabled = new vq(false);
+    public static final Flag previewUrl = new Flag("");
+    public static final Flag linkPreviewEnabled = new Flag(false);
+    public static final Flag contentFetchTagIdName = new Flag("");
+    public static final Flag settingsLoadPathsEnabled = new Flag(false);
+    public static final Flag appOpenLoadInBackground = new Flag(false);
 
-    public Object get(vq flag) {
-        return flag.d();
+    public static void load(Context context) {
+    }
+
+    public Object get(Flag flag) {
+        return flag.value();
     }
 }

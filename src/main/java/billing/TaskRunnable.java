@@ -11,17 +11,17 @@ import d4.x3_2;
 import d5.al2;
 import d5.ba0;
 import d5.g31;
-import d5.gr;
-import d5.hl;
-import d5.il;
+import adsinternal.Flags;
+import adsinternal.FetchedContent;
+import adsinternal.FetchedContents;
 import d5.im2;
 import d5.jj2;
-import d5.kl;
+import adsinternal.ActivityTracker;
 import adsinternal.EventLogger;
 import adsinternal.PendingResult;
-import d5.ml;
-import d5.pl;
-import d5.ql;
+import adsinternal.ContentFetchManager;
+import adsinternal.FetchCounts;
+import adsinternal.ContentFetchTask;
 import d5.ql2;
 import d5.sy;
 import d5.ub1;
@@ -46,7 +46,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Fixes taskType at 2; the view goes in target and the task in arg.
      */
-    public TaskRunnable(ql task, View view) {
+    public TaskRunnable(ContentFetchTask task, View view) {
         this.taskType = 2;
         this.arg = task;
         this.target = view;
@@ -77,62 +77,62 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 2:
-                final ql task = (ql) arg;
+                final ContentFetchTask task = (ContentFetchTask) arg;
                 final View view = (View) target;
                 task.getClass();
                 try {
 
 
-                    hl content = new hl(task.s, task.t, task.u, task.v, task.w, task.x, task.y, task.B);
-                    ml manager = c4.r_2.A.f;
-                    Context context2;
-                    synchronized (manager.a) {
-                        kl current = manager.b;
+                    FetchedContent content = new FetchedContent(task.s, task.t, task.u, task.v, task.w, task.x, task.y, task.B);
+                    ContentFetchManager manager = adcore.AdRuntime.instance.contentFetchManager;
+                    Context activityContext;
+                    synchronized (manager.lock) {
+                        ActivityTracker current = manager.activityTracker;
                         if (current != null) {
-                            context2 = current.o;
+                            activityContext = current.context;
                         } else {
-                            context2 = null;
+                            activityContext = null;
                         }
                     }
                     // The tag check runs only when a context is available; if the view's tag
-                    // already equals task.z, nothing is fetched.
-                    if (context2 != null) {
-                        if (!TextUtils.isEmpty(task.z)) {
-                            String str = (String) view.getTag(context2.getResources().getIdentifier((String) d4.p_2.d.c.a(gr.Q), "id", context2.getPackageName()));
-                            if (str != null) {
-                                if (str.equals(task.z)) {
+                    // already equals task.skipTag, nothing is fetched.
+                    if (activityContext != null) {
+                        if (!TextUtils.isEmpty(task.skipTag)) {
+                            String viewTag = (String) view.getTag(activityContext.getResources().getIdentifier((String) d4.p_2.d.c.get(Flags.contentFetchTagIdName), "id", activityContext.getPackageName()));
+                            if (viewTag != null) {
+                                if (viewTag.equals(task.skipTag)) {
                                     return;
                                 }
                             }
                         }
                     }
-                    final pl result = task.a(view, content);
-                    content.b();
+                    final FetchCounts result = task.fetch(view, content);
+                    content.finish();
                     // A result with both values 0 is dropped; a nonzero b always adds the content.
                     if (result.a != 0 || result.b != 0) {
                         final int b = result.b;
                         if (b == 0) {
-                            // With b at 0, content whose k is 0 is skipped.
-                            if (content.k == 0) {
+                            // With b at 0, content whose size is 0 is skipped.
+                            if (content.size == 0) {
                                 return;
                             }
                         } else if (b != 0) {
-                            task.q.a(content);
+                            task.contents.add(content);
                             return;
                         }
-                        final il q = task.q;
-                        synchronized (q.a) {
-                            // Checked under q.a so that content already present is not added a
+                        final FetchedContents contents = task.contents;
+                        synchronized (contents.lock) {
+                            // Checked under contents.lock so that content already present is not added a
                             // second time.
-                            if (q.c.contains(content)) {
+                            if (contents.items.contains(content)) {
                                 return;
                             }
                         }
-                        task.q.a(content);
+                        task.contents.add(content);
                     }
                 } catch (Exception e2) {
                     AdLogger.logError("Exception in fetchContentOnUIThread", e2);
-                    c4.r_2.A.g.report("ContentFetchTask.fetchContent", e2);
+                    adcore.AdRuntime.instance.crashReporter.report("ContentFetchTask.fetchContent", e2);
                 }
                 return;
             case 3:

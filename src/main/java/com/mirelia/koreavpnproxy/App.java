@@ -24,10 +24,9 @@ import d4.x3_2;
 import d4.y3_2;
 
 import app.nativead.fm;
-import app.nativead.gr;
+import adsinternal.Flags;
 import app.nativead.n90;
-import app.nativead.os;
-import app.nativead.vq;
+import adsinternal.Flag;
 import app.nativead.x90;
 import app.nativead.y00;
 
@@ -96,10 +95,10 @@ public final class App extends Application implements Application.ActivityLifecy
       };
 
       v4.l_2.b("#008 Must be called on the main UI thread.");
-      gr.b(context);
-      if ((Boolean) os.d.d()) {
-        vq setting = gr.T7;
-        if ((Boolean) p_2.d.c.a(setting)) {
+      Flags.load(context);
+      if ((Boolean) Flags.settingsLoadPathsEnabled.value()) {
+        Flag setting = Flags.appOpenLoadInBackground;
+        if ((Boolean) p_2.d.c.get(setting)) {
           // Load on a background executor when the setting is enabled
           n90.b.execute(new x3.b_2(context, key, request2, loadAdCallback));
           return;

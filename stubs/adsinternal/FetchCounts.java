@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK: the counts a content fetch found (a, b).
-package d5;
+package adsinternal;
 
-public final class pl {
+public final class FetchCounts {
     public int a;
     public int b;
 }
