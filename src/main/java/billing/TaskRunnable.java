@@ -8,25 +8,27 @@ import android.view.View;
 import d4.f2_2;
 import d4.x3_2;
 
-import d5.al2;
-import d5.ba0;
-import d5.g31;
-import adsinternal.Flags;
+import adsinternal.ActivityTracker;
+import adsinternal.AdLogger;
+import adsinternal.ContentFetchManager;
+import adsinternal.ContentFetchTask;
+import adsinternal.EventLogger;
+import adsinternal.EventReporter;
+import adsinternal.EventStamp;
+import adsinternal.FetchCounts;
 import adsinternal.FetchedContent;
 import adsinternal.FetchedContents;
-import d5.im2;
-import d5.jj2;
-import adsinternal.ActivityTracker;
-import adsinternal.EventLogger;
+import adsinternal.Flags;
+import adsinternal.MediaLength;
+import adsinternal.MediaPeriod;
+import adsinternal.MessageReceiver;
 import adsinternal.PendingResult;
-import adsinternal.ContentFetchManager;
-import adsinternal.FetchCounts;
-import adsinternal.ContentFetchTask;
-import d5.ql2;
-import d5.sy;
-import d5.ub1;
-import adsinternal.AdLogger;
-import d5.yq2;
+import adsinternal.Platform;
+import adsinternal.Player;
+import adsinternal.PlayerOwner;
+import adsinternal.RemoteValueCallback;
+import adsinternal.UnseekableMediaLength;
+import adsinternal.ValueSource;
 
 /**
  * Runs one of several unrelated actions picked by taskType; target and arg are cast to the types
@@ -136,16 +138,16 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 3:
-                final ba0 handler = (ba0) target;
+                final MessageReceiver handler = (MessageReceiver) target;
                 final String message = (String) arg;
-                handler.h(message);
+                handler.onMessage(message);
                 return;
             case 4:
-                final g31 source = (g31) target;
-                final sy callback = (sy) arg;
+                final ValueSource source = (ValueSource) target;
+                final RemoteValueCallback callback = (RemoteValueCallback) arg;
                 try {
 
-                    callback.R1(source.a());
+                    callback.onValue(source.getValue());
                 } catch (RemoteException e) {
                     AdLogger.logError("", e);
                 }
@@ -157,44 +159,44 @@ public final class TaskRunnable implements Runnable {
                 holder.slot.set(logger);
                 return;
             case 6:
-                final im2 owner = (im2) target;
+                final PlayerOwner owner = (PlayerOwner) target;
                 final String text = (String) arg;
-                final jj2 impl = (jj2) owner.b;
-                final int value = ub1.a;
-                final ql2 dispatcher = impl.n.p;
-                final al2 event = dispatcher.G();
-                dispatcher.i(event, 1012, new ListenerEvent(event, text, 3));
+                final Player player = (Player) owner.player;
+                final int sdkInt = Platform.sdkInt;
+                final EventReporter reporter = player.internals.eventReporter;
+                final EventStamp stamp = reporter.currentStamp();
+                reporter.send(stamp, 1012, new ListenerEvent(stamp, text, 3));
                 return;
             default:
-                final yq2 host = (yq2) target;
-                final d5.h_2 input = (d5.h_2) arg;
-                d5.h_2 chosen;
-                if (host.A == null) {
-                    chosen = input;
+                final MediaPeriod period = (MediaPeriod) target;
+                final MediaLength length = (MediaLength) arg;
+                MediaLength chosen;
+                if (period.A == null) {
+                    chosen = length;
                 } else {
-                    // When A is set, input is replaced by a g_2 value built from the long minimum
-                    // plus one and 0.
-                    chosen = new d5.g_2(-9223372036854775807L, 0L);
+                    // When A is set, length is replaced by an UnseekableMediaLength built from the
+                    // long minimum plus one and 0.
+                    chosen = new UnseekableMediaLength(-9223372036854775807L, 0L);
                 }
-                host.H = chosen;
-                host.I = input.a();
-                final long current = host.O;
-                boolean b2 = false;
-                // J is true only when O is -1 and input.a() gives the long minimum plus one; K
-                // then becomes 7 rather than 1.
-                if (current == -1L && input.a() == -9223372036854775807L) {
-                    b2 = true;
+                period.mediaLength = chosen;
+                period.durationUs = length.getDurationUs();
+                final long current = period.O;
+                boolean live = false;
+                // live is true only when O is -1 and length.getDurationUs() gives the long minimum
+                // plus one; K then becomes 7 rather than 1.
+                if (current == -1L && length.getDurationUs() == -9223372036854775807L) {
+                    live = true;
                 }
-                host.J = b2;
+                period.live = live;
                 int k = 1;
-                if (true == b2) {
+                if (true == live) {
                     k = 7;
                 }
-                host.K = k;
-                host.r.p(host.I, input.e(), host.J);
-                // v() runs only while E is false.
-                if (!host.E) {
-                    host.v();
+                period.K = k;
+                period.listener.onLengthKnown(period.durationUs, length.isSeekable(), period.live);
+                // continueLoading() runs only while E is false.
+                if (!period.E) {
+                    period.continueLoading();
                 }
         }
     }

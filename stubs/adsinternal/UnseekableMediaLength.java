@@ -1,22 +1,22 @@
 // Stand-in for the Google Mobile Ads SDK: a media length that cannot seek.
-package d5;
+package adsinternal;
 
-public final class g_2 implements h_2 {
+public final class UnseekableMediaLength implements MediaLength {
     private final long durationUs;
     public final long startUs;
 
-    public g_2(long durationUs, long startUs) {
+    public UnseekableMediaLength(long durationUs, long startUs) {
         this.durationUs = durationUs;
         this.startUs = startUs;
     }
 
     @Override
-    public long a() {
+    public long getDurationUs() {
         return durationUs;
     }
 
     @Override
-    public boolean e() {
+    public boolean isSeekable() {
         return false;
     }
 }
