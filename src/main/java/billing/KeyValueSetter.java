@@ -2,17 +2,17 @@ package billing;
 
 import android.content.Context;
 
-import d5.dt0;
-import d5.ns0;
+import adsinternal.KeyValueTarget;
+import adsinternal.TargetAction;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The two fields take different types depending on the constructor; d casts them to String, so it
+ * The two fields take different types depending on the constructor; applyTo casts them to String, so it
  * works only after the String constructor.
  */
-public final class KeyValueSetter implements ns0 {
+public final class KeyValueSetter implements TargetAction {
     public final Object key;
     public final Object value;
 
@@ -35,7 +35,7 @@ public final class KeyValueSetter implements ns0 {
     }
 
     @Override
-    public final void d(Object obj) {
-        ((dt0) obj).u((String) this.key, (String) this.value);
+    public final void applyTo(Object target) {
+        ((KeyValueTarget) target).set((String) this.key, (String) this.value);
     }
 }
