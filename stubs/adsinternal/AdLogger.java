@@ -19,4 +19,8 @@ public final class AdLogger {
     public static void logInfo(String message) {
         Log.i("Ads", message);
     }
+
+    public static void logInfo(String message, Throwable error) {
+        Log.i("Ads", message, error);
+    }
 }

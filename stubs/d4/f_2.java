@@ -4,12 +4,12 @@ package d4;
 
 import android.content.Context;
 
-import app.nativead.y00;
+import adsinternal.MediationAdapterCreator;
 
 public final class f_2 {
     private final String adUnitId;
 
-    public f_2(m_2 client, Context context, y3_2 adSize, String adUnitId, y00 adapterCreator) {
+    public f_2(m_2 client, Context context, y3_2 adSize, String adUnitId, MediationAdapterCreator adapterCreator) {
         this.adUnitId = adUnitId;
     }
 

@@ -6,14 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.nativead.fm;
+import adsinternal.AppOpenAdLoadCallbackAdapter;
 import v3.LoadAdError;
 import x3.AppOpenAd;
 
 public final class j0_2 {
     private final String adUnitId;
     private e4_2 config;
-    private fm listener;
+    private AppOpenAdLoadCallbackAdapter listener;
 
     public j0_2(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -23,7 +23,7 @@ public final class j0_2 {
         this.config = config;
     }
 
-    public void B0(fm listener) {
+    public void B0(AppOpenAdLoadCallbackAdapter listener) {
         this.listener = listener;
     }
 

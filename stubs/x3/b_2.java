@@ -3,7 +3,7 @@ package x3;
 
 import android.content.Context;
 
-import app.nativead.fm;
+import adsinternal.AppOpenAdLoadCallbackAdapter;
 import d4.j0_2;
 import d4.x3_2;
 import v3.AdRequest;
@@ -24,7 +24,7 @@ public final class b_2 implements Runnable {
     @Override
     public void run() {
         j0_2 manager = new j0_2(adUnitId);
-        manager.B0(new fm(callback, adUnitId));
+        manager.B0(new AppOpenAdLoadCallbackAdapter(callback, adUnitId));
         manager.o3(x3_2.a(context, request.a));
     }
 }

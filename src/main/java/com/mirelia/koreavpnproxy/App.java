@@ -23,12 +23,12 @@ import d4.p_2;
 import d4.x3_2;
 import d4.y3_2;
 
-import app.nativead.fm;
+import adsinternal.AppOpenAdLoadCallbackAdapter;
 import adsinternal.Flags;
-import app.nativead.n90;
+import adsinternal.AdExecutors;
 import adsinternal.Flag;
-import app.nativead.x90;
-import app.nativead.y00;
+import adsinternal.AdLogger;
+import adsinternal.MediationAdapterCreator;
 
 import h7.s_2;
 
@@ -100,12 +100,12 @@ public final class App extends Application implements Application.ActivityLifecy
         Flag setting = Flags.appOpenLoadInBackground;
         if ((Boolean) p_2.d.c.get(setting)) {
           // Load on a background executor when the setting is enabled
-          n90.b.execute(new x3.b_2(context, key, request2, loadAdCallback));
+          AdExecutors.background.execute(new x3.b_2(context, key, request2, loadAdCallback));
           return;
         }
       }
       f2_2 requestData = request2.a;
-      y00 adapterCreator = new y00();
+      MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
       try {
         if (false) {
           throw (RemoteException) null;
@@ -116,11 +116,11 @@ public final class App extends Application implements Application.ActivityLifecy
         e4_2 config = new e4_2(1);
         if (adManager != null) {
           adManager.o1(config);
-          adManager.B0(new fm(loadAdCallback, key));
+          adManager.B0(new AppOpenAdLoadCallbackAdapter(loadAdCallback, key));
           adManager.o3(x3_2.a(context, requestData));
         }
       } catch (RemoteException e) {
-        x90.i("#007 Could not call remote method.", e);
+        AdLogger.logInfo("#007 Could not call remote method.", e);
       }
     }
 

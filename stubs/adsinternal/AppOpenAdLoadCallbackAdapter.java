@@ -1,14 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK: hands an ad manager's app-open load result to the app's
 // AppOpenAdLoadCallback.
-package app.nativead;
+package adsinternal;
 
 import v3.LoadAdError;
 import x3.AppOpenAd;
 
-public final class fm {
+public final class AppOpenAdLoadCallbackAdapter {
     private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public fm(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
+    public AppOpenAdLoadCallbackAdapter(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK: the mediation adapter creator (the stand-in has no
 // mediation).
-package app.nativead;
+package adsinternal;
 
-public final class y00 {
+public final class MediationAdapterCreator {
 }
