@@ -1,22 +1,27 @@
-// Stand-in for the Google Mobile Ads SDK: its log on Android (g = write a line). Its other members
-// have no use in the app.
-package app.nativead;
+// Stand-in for the Google Mobile Ads SDK: its log on Android (writeLine = write a line). Its other
+// members have no use in the app.
+package adsinternal;
 
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import com.kongzue.dialogx.interfaces.b_2;
+import app.nativead.cq0;
+import app.nativead.f22;
+import app.nativead.oq0;
+import app.nativead.tt0;
 
-public class yh2 extends b_2 {
+import com.kongzue.dialogx.interfaces.LogWriter;
+
+public class AndroidLogWriter extends LogWriter {
     protected final String tag;
 
-    public yh2(String tag) {
+    public AndroidLogWriter(String tag) {
         this.tag = tag;
     }
 
     @Override
-    public void g(String text) {
+    public void writeLine(String text) {
         Log.d(tag, text);
     }
 
@@ -46,7 +51,7 @@ public class yh2 extends b_2 {
     }
 
     @Override
-    public b_2 j(Object value) {
+    public LogWriter j(Object value) {
         return this;
     }
 

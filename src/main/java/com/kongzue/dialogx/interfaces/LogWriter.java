@@ -7,17 +7,17 @@ import app.nativead.cq0;
 import app.nativead.f22;
 import app.nativead.oq0;
 import app.nativead.tt0;
-import app.nativead.yh2;
-import app.nativead.zh2;
+import adsinternal.AndroidLogWriter;
+import adsinternal.ConsoleLogWriter;
 
 import v3.LoadAdError;
 
-public abstract class b_2 {
-  public static b_2 i(Class klass) {
+public abstract class LogWriter {
+  public static LogWriter forClass(Class klass) {
     if (System.getProperty("java.vm.name").equalsIgnoreCase("Dalvik")) {
-      return new yh2(klass.getSimpleName());
+      return new AndroidLogWriter(klass.getSimpleName());
     }
-    return new zh2(klass.getSimpleName());
+    return new ConsoleLogWriter(klass.getSimpleName());
   }
 
   public abstract Path a(float x, float y, float radius, float size);
@@ -30,13 +30,13 @@ public abstract class b_2 {
 
   public abstract oq0 l();
 
-  public abstract b_2 j(Object value);
+  public abstract LogWriter j(Object value);
 
   public void c(Object tag) {
 
   }
 
-  public abstract void g(String text);
+  public abstract void writeLine(String text);
 
   public abstract void d(int size);
 
