@@ -4,16 +4,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public abstract class a_2<T extends BaseDialog> implements LifecycleOwner {
+public abstract class DialogLifecycleOwner<T extends BaseDialog> implements LifecycleOwner {
 	
-	public final LifecycleRegistry n = new LifecycleRegistry(this);
+	public final LifecycleRegistry registry = new LifecycleRegistry(this);
 	
-	public a_2() {
+	public DialogLifecycleOwner() {
 	}
 
 	@Override
 	public final Lifecycle getLifecycle() {
-		return this.n;
+		return this.registry;
 	}
 	
 }
