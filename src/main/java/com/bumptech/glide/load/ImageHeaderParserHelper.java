@@ -8,63 +8,61 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class a_2 {
-	public static int a(ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
-		int i;
+public final class ImageHeaderParserHelper {
+	public static int getOrientation(ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
+		int orientation;
 		if (is == null) {
-			i = -1;
+			orientation = -1;
 		} else {
 			if (!is.markSupported()) is = new RecyclableBufferedInputStream(is, byteArrayPool);
 			is.mark(5242880);
-			ImageHeaderParser imageHeaderParser = null;
+			ImageHeaderParser foundParser = null;
 			int size = parsers.size();
-			i = -1;
-			for (int i2 = 0; i2 < size; i2++) {
-				ImageHeaderParser imageHeaderParser2 = (ImageHeaderParser) parsers.get(i2);
+			orientation = -1;
+			for (int index = 0; index < size; index++) {
+				ImageHeaderParser parser = (ImageHeaderParser) parsers.get(index);
 				try {
-					i = imageHeaderParser2.getOrientation(is, byteArrayPool);
+					orientation = parser.getOrientation(is, byteArrayPool);
 				} finally {
 					is.reset();
 				}
-				if (i == -1) {
+				if (orientation == -1) {
 				} else {
-					imageHeaderParser = imageHeaderParser2;
+					foundParser = parser;
 				}
-				if (imageHeaderParser != null) break;
+				if (foundParser != null) break;
 			}
 		}
-		return i;
+		return orientation;
 	}
 
-	public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, ByteBuffer byteBuffer) throws IOException {
-		ImageHeaderParser.ImageType imageType2;
+	public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, ByteBuffer byteBuffer) throws IOException {
+		ImageHeaderParser.ImageType type;
 		if (byteBuffer == null) return ImageHeaderParser.ImageType.UNKNOWN;
 		int size = parsers.size();
 		for (int i = 0; i < size; i++) {
-			ImageHeaderParser imageHeaderParser = (ImageHeaderParser) parsers.get(i);
-			imageType2 = imageHeaderParser.getType(byteBuffer);
-			if (imageType2 != ImageHeaderParser.ImageType.UNKNOWN) return imageType2;
+			ImageHeaderParser parser = parsers.get(i);
+			type = parser.getType(byteBuffer);
+			if (type != ImageHeaderParser.ImageType.UNKNOWN) return type;
 		}
-		imageType2 = ImageHeaderParser.ImageType.UNKNOWN;
-		return imageType2;
+		return ImageHeaderParser.ImageType.UNKNOWN;
 	}
 
-	public static ImageHeaderParser.ImageType c(ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
-		ImageHeaderParser.ImageType imageType2;
+	public static ImageHeaderParser.ImageType getType(ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
+		ImageHeaderParser.ImageType type;
 		if (is == null) return ImageHeaderParser.ImageType.UNKNOWN;
 		if (!is.markSupported()) is = new RecyclableBufferedInputStream(is, byteArrayPool);
 		is.mark(5242880);
 		int size = parsers.size();
 		for (int i = 0; i < size; i++) {
-			ImageHeaderParser imageHeaderParser = (ImageHeaderParser) parsers.get(i);
+			ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
 			try {
-				imageType2 = imageHeaderParser.getType(is);
+				type = parser.getType(is);
 			} finally {
 				is.reset();
 			}
-			if (imageType2 != ImageHeaderParser.ImageType.UNKNOWN) return imageType2;
+			if (type != ImageHeaderParser.ImageType.UNKNOWN) return type;
 		}
-		imageType2 = ImageHeaderParser.ImageType.UNKNOWN;
-		return imageType2;
+		return ImageHeaderParser.ImageType.UNKNOWN;
 	}
 }
