@@ -48,9 +48,9 @@ public final class DeferredRunnable implements Runnable {
                         // Lookup failures are wrapped in RemoteModuleLoadException so one handler logs them.
                         final IBinder binder = RemoteModuleLoader.forContext(provider.context).getBinder("com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy");
                         if (binder != null) {
-                            final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");
-                            if (queryLocalInterface instanceof FlagRetrieverSupplierProxy) {
-                                proxy = (FlagRetrieverSupplierProxy)queryLocalInterface;
+                            final IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");
+                            if (localInterface instanceof FlagRetrieverSupplierProxy) {
+                                proxy = (FlagRetrieverSupplierProxy)localInterface;
                             }
                             else {
                                 // A binder that has no local FlagRetrieverSupplierProxy interface is wrapped in a new one.

@@ -153,9 +153,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 5:
-                final Context context3 = (Context) target;
+                final Context loggerContext = (Context) target;
                 final PendingResult holder = (PendingResult) arg;
-                final EventLogger logger = EventLogger.forLog(context3, "GLAS");
+                final EventLogger logger = EventLogger.forLog(loggerContext, "GLAS");
                 holder.slot.set(logger);
                 return;
             case 6:
