@@ -12,7 +12,15 @@ public final class AdLogger {
         Log.w("Ads", message, error);
     }
 
+    public static void logWarning(String message) {
+        Log.w("Ads", message);
+    }
+
     public static void logInfo(String message) {
         Log.i("Ads", message);
+    }
+
+    public static void logInfo(String message, Throwable error) {
+        Log.i("Ads", message, error);
     }
 }

@@ -3,7 +3,6 @@ package adsinternal;
 
 import android.content.Context;
 
-import app.nativead.fm;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -23,7 +22,7 @@ public final class AppOpenAdLoadTask implements Runnable {
     @Override
     public void run() {
         AppOpenAdUnitManager manager = new AppOpenAdUnitManager(adUnitId);
-        manager.setLoadListener(new fm(callback, adUnitId));
+        manager.setLoadListener(new AppOpenAdLoadCallbackAdapter(callback, adUnitId));
         manager.loadAd(RequestDataFactory.create(context, request.requestData));
     }
 }

@@ -6,14 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.nativead.fm;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenAdUnitManager {
     private final String adUnitId;
     private AppOpenAdConfig config;
-    private fm listener;
+    private AppOpenAdLoadCallbackAdapter listener;
 
     public AppOpenAdUnitManager(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -23,7 +22,7 @@ public final class AppOpenAdUnitManager {
         this.config = config;
     }
 
-    public void setLoadListener(fm listener) {
+    public void setLoadListener(AppOpenAdLoadCallbackAdapter listener) {
         this.listener = listener;
     }
 

@@ -3,12 +3,10 @@ package adsinternal;
 
 import android.content.Context;
 
-import app.nativead.y00;
-
 public final class CreateAdManagerCall {
     private final String adUnitId;
 
-    public CreateAdManagerCall(AdManagerClient client, Context context, AdSizeParcel adSize, String adUnitId, y00 adapterCreator) {
+    public CreateAdManagerCall(AdManagerClient client, Context context, AdSizeParcel adSize, String adUnitId, MediationAdapterCreator adapterCreator) {
         this.adUnitId = adUnitId;
     }
 

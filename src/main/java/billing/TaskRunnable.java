@@ -8,24 +8,27 @@ import android.view.View;
 import adsinternal.AdRequestData;
 import adsinternal.RequestDataFactory;
 
-import d5.al2;
-import d5.ba0;
-import d5.g31;
-import d5.gr;
-import d5.hl;
-import d5.il;
-import d5.im2;
-import d5.jj2;
-import d5.kl;
-import d5.ku1;
-import d5.ml;
-import d5.pl;
-import d5.ql;
-import d5.ql2;
-import d5.sy;
-import d5.ub1;
-import d5.x90;
-import d5.yq2;
+import adsinternal.ActivityTracker;
+import adsinternal.AdLogger;
+import adsinternal.ContentFetchManager;
+import adsinternal.ContentFetchTask;
+import adsinternal.EventLogger;
+import adsinternal.EventReporter;
+import adsinternal.EventStamp;
+import adsinternal.FetchCounts;
+import adsinternal.FetchedContent;
+import adsinternal.FetchedContents;
+import adsinternal.Flags;
+import adsinternal.MediaLength;
+import adsinternal.MediaPeriod;
+import adsinternal.MessageReceiver;
+import adsinternal.PendingResult;
+import adsinternal.Platform;
+import adsinternal.Player;
+import adsinternal.PlayerOwner;
+import adsinternal.RemoteValueCallback;
+import adsinternal.UnseekableMediaLength;
+import adsinternal.ValueSource;
 
 /**
  * Runs one of several unrelated actions picked by taskType; target and arg are cast to the types
@@ -45,7 +48,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Fixes taskType at 2; the view goes in target and the task in arg.
      */
-    public TaskRunnable(ql task, View view) {
+    public TaskRunnable(ContentFetchTask task, View view) {
         this.taskType = 2;
         this.arg = task;
         this.target = view;
@@ -72,128 +75,128 @@ public final class TaskRunnable implements Runnable {
                     delegate.loadAd(RequestDataFactory.create(context, adRequest));
                     return;
                 } catch (RemoteException e) {
-                    x90.e("Failed to load ad.", e);
+                    AdLogger.logError("Failed to load ad.", e);
                     return;
                 }
             case 2:
-                final ql task = (ql) arg;
+                final ContentFetchTask task = (ContentFetchTask) arg;
                 final View view = (View) target;
                 task.getClass();
                 try {
 
 
-                    hl content = new hl(task.s, task.t, task.u, task.v, task.w, task.x, task.y, task.B);
-                    ml manager = c4.r_2.A.f;
-                    Context context2;
-                    synchronized (manager.a) {
-                        kl current = manager.b;
+                    FetchedContent content = new FetchedContent(task.s, task.t, task.u, task.v, task.w, task.x, task.y, task.B);
+                    ContentFetchManager manager = adcore.AdRuntime.instance.contentFetchManager;
+                    Context activityContext;
+                    synchronized (manager.lock) {
+                        ActivityTracker current = manager.activityTracker;
                         if (current != null) {
-                            context2 = current.o;
+                            activityContext = current.context;
                         } else {
-                            context2 = null;
+                            activityContext = null;
                         }
                     }
                     // The tag check runs only when a context is available; if the view's tag
-                    // already equals task.z, nothing is fetched.
-                    if (context2 != null) {
-                        if (!TextUtils.isEmpty(task.z)) {
-                            String str = (String) view.getTag(context2.getResources().getIdentifier((String) adsinternal.FlagReaderHolder.INSTANCE.flagReader.a(gr.Q), "id", context2.getPackageName()));
-                            if (str != null) {
-                                if (str.equals(task.z)) {
+                    // already equals task.skipTag, nothing is fetched.
+                    if (activityContext != null) {
+                        if (!TextUtils.isEmpty(task.skipTag)) {
+                            String viewTag = (String) view.getTag(activityContext.getResources().getIdentifier((String) adsinternal.FlagReaderHolder.INSTANCE.flagReader.get(Flags.contentFetchTagIdName), "id", activityContext.getPackageName()));
+                            if (viewTag != null) {
+                                if (viewTag.equals(task.skipTag)) {
                                     return;
                                 }
                             }
                         }
                     }
-                    final pl result = task.a(view, content);
-                    content.b();
+                    final FetchCounts result = task.fetch(view, content);
+                    content.finish();
                     // A result with both values 0 is dropped; a nonzero b always adds the content.
                     if (result.a != 0 || result.b != 0) {
                         final int b = result.b;
                         if (b == 0) {
-                            // With b at 0, content whose k is 0 is skipped.
-                            if (content.k == 0) {
+                            // With b at 0, content whose size is 0 is skipped.
+                            if (content.size == 0) {
                                 return;
                             }
                         } else if (b != 0) {
-                            task.q.a(content);
+                            task.contents.add(content);
                             return;
                         }
-                        final il q = task.q;
-                        synchronized (q.a) {
-                            // Checked under q.a so that content already present is not added a
+                        final FetchedContents contents = task.contents;
+                        synchronized (contents.lock) {
+                            // Checked under contents.lock so that content already present is not added a
                             // second time.
-                            if (q.c.contains(content)) {
+                            if (contents.items.contains(content)) {
                                 return;
                             }
                         }
-                        task.q.a(content);
+                        task.contents.add(content);
                     }
                 } catch (Exception e2) {
-                    x90.e("Exception in fetchContentOnUIThread", e2);
-                    c4.r_2.A.g.report("ContentFetchTask.fetchContent", e2);
+                    AdLogger.logError("Exception in fetchContentOnUIThread", e2);
+                    adcore.AdRuntime.instance.crashReporter.report("ContentFetchTask.fetchContent", e2);
                 }
                 return;
             case 3:
-                final ba0 handler = (ba0) target;
+                final MessageReceiver handler = (MessageReceiver) target;
                 final String message = (String) arg;
-                handler.h(message);
+                handler.onMessage(message);
                 return;
             case 4:
-                final g31 source = (g31) target;
-                final sy callback = (sy) arg;
+                final ValueSource source = (ValueSource) target;
+                final RemoteValueCallback callback = (RemoteValueCallback) arg;
                 try {
 
-                    callback.R1(source.a());
+                    callback.onValue(source.getValue());
                 } catch (RemoteException e) {
-                    x90.e("", e);
+                    AdLogger.logError("", e);
                 }
                 return;
             case 5:
-                final Context context3 = (Context) target;
-                final o5.h_2 holder = (o5.h_2) arg;
-                final ku1 logger = ku1.a(context3, "GLAS");
-                holder.a.m(logger);
+                final Context loggerContext = (Context) target;
+                final PendingResult holder = (PendingResult) arg;
+                final EventLogger logger = EventLogger.forLog(loggerContext, "GLAS");
+                holder.slot.set(logger);
                 return;
             case 6:
-                final im2 owner = (im2) target;
+                final PlayerOwner owner = (PlayerOwner) target;
                 final String text = (String) arg;
-                final jj2 impl = (jj2) owner.b;
-                final int value = ub1.a;
-                final ql2 dispatcher = impl.n.p;
-                final al2 event = dispatcher.G();
-                dispatcher.i(event, 1012, new ListenerEvent(event, text, 3));
+                final Player player = (Player) owner.player;
+                final int sdkInt = Platform.sdkInt;
+                final EventReporter reporter = player.internals.eventReporter;
+                final EventStamp stamp = reporter.currentStamp();
+                reporter.send(stamp, 1012, new ListenerEvent(stamp, text, 3));
                 return;
             default:
-                final yq2 host = (yq2) target;
-                final d5.h_2 input = (d5.h_2) arg;
-                d5.h_2 chosen;
-                if (host.A == null) {
-                    chosen = input;
+                final MediaPeriod period = (MediaPeriod) target;
+                final MediaLength length = (MediaLength) arg;
+                MediaLength chosen;
+                if (period.A == null) {
+                    chosen = length;
                 } else {
-                    // When A is set, input is replaced by a g_2 value built from the long minimum
-                    // plus one and 0.
-                    chosen = new d5.g_2(-9223372036854775807L, 0L);
+                    // When A is set, length is replaced by an UnseekableMediaLength built from the
+                    // long minimum plus one and 0.
+                    chosen = new UnseekableMediaLength(-9223372036854775807L, 0L);
                 }
-                host.H = chosen;
-                host.I = input.a();
-                final long current = host.O;
-                boolean b2 = false;
-                // J is true only when O is -1 and input.a() gives the long minimum plus one; K
-                // then becomes 7 rather than 1.
-                if (current == -1L && input.a() == -9223372036854775807L) {
-                    b2 = true;
+                period.mediaLength = chosen;
+                period.durationUs = length.getDurationUs();
+                final long current = period.O;
+                boolean live = false;
+                // live is true only when O is -1 and length.getDurationUs() gives the long minimum
+                // plus one; K then becomes 7 rather than 1.
+                if (current == -1L && length.getDurationUs() == -9223372036854775807L) {
+                    live = true;
                 }
-                host.J = b2;
+                period.live = live;
                 int k = 1;
-                if (true == b2) {
+                if (true == live) {
                     k = 7;
                 }
-                host.K = k;
-                host.r.p(host.I, input.e(), host.J);
-                // v() runs only while E is false.
-                if (!host.E) {
-                    host.v();
+                period.K = k;
+                period.listener.onLengthKnown(period.durationUs, length.isSeekable(), period.live);
+                // continueLoading() runs only while E is false.
+                if (!period.E) {
+                    period.continueLoading();
                 }
         }
     }

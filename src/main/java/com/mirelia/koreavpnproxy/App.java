@@ -23,13 +23,12 @@ import adsinternal.FlagReaderHolder;
 import adsinternal.RequestDataFactory;
 import adsinternal.AdSizeParcel;
 
-import app.nativead.fm;
-import app.nativead.gr;
-import app.nativead.n90;
-import app.nativead.os;
-import app.nativead.vq;
-import app.nativead.x90;
-import app.nativead.y00;
+import adsinternal.AppOpenAdLoadCallbackAdapter;
+import adsinternal.Flags;
+import adsinternal.AdExecutors;
+import adsinternal.Flag;
+import adsinternal.AdLogger;
+import adsinternal.MediationAdapterCreator;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.common.internal.Preconditions;
@@ -97,17 +96,17 @@ public final class App extends Application implements Application.ActivityLifecy
       };
 
       Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-      gr.b(context);
-      if ((Boolean) os.d.d()) {
-        vq setting = gr.T7;
-        if ((Boolean) FlagReaderHolder.INSTANCE.flagReader.a(setting)) {
+      Flags.load(context);
+      if ((Boolean) Flags.settingsLoadPathsEnabled.value()) {
+        Flag setting = Flags.appOpenLoadInBackground;
+        if ((Boolean) FlagReaderHolder.INSTANCE.flagReader.get(setting)) {
           // Load on a background executor when the setting is enabled
-          n90.b.execute(new adsinternal.AppOpenAdLoadTask(context, key, request2, loadAdCallback));
+          AdExecutors.background.execute(new adsinternal.AppOpenAdLoadTask(context, key, request2, loadAdCallback));
           return;
         }
       }
       AdRequestData requestData = request2.requestData;
-      y00 adapterCreator = new y00();
+      MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
       try {
         if (false) {
           throw (RemoteException) null;
@@ -118,11 +117,11 @@ public final class App extends Application implements Application.ActivityLifecy
         AppOpenAdConfig config = new AppOpenAdConfig(1);
         if (adManager != null) {
           adManager.setConfig(config);
-          adManager.setLoadListener(new fm(loadAdCallback, key));
+          adManager.setLoadListener(new AppOpenAdLoadCallbackAdapter(loadAdCallback, key));
           adManager.loadAd(RequestDataFactory.create(context, requestData));
         }
       } catch (RemoteException e) {
-        x90.i("#007 Could not call remote method.", e);
+        AdLogger.logInfo("#007 Could not call remote method.", e);
       }
     }
 
