@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK: video options as handed to a loader.
 package adsclient;
 
-import mobileads.VideoOptions;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class VideoOptionsParcel {
     public final boolean startMuted;

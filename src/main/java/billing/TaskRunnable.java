@@ -64,13 +64,13 @@ public final class TaskRunnable implements Runnable {
                 listener.onConsumeResponse(BillingConstants.OK, request.purchaseToken);
                 return;
             case 1:
-                mobileads.AdLoader loader = (mobileads.AdLoader) target;
+                com.google.android.gms.ads.AdLoader loader = (com.google.android.gms.ads.AdLoader) target;
                 AdRequestData adRequest = (AdRequestData) arg;
                 loader.getClass();
                 try {
-                    adsinternal.NativeAdLoaderManager delegate = loader.c;
-                    RequestDataFactory requestFactory = loader.a;
-                    Context context = loader.b;
+                    adsinternal.NativeAdLoaderManager delegate = loader.loaderManager;
+                    RequestDataFactory requestFactory = loader.requestFactory;
+                    Context context = loader.context;
                     requestFactory.getClass();
                     delegate.loadAd(RequestDataFactory.create(context, adRequest));
                     return;

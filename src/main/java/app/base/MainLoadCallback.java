@@ -23,9 +23,9 @@ import adsinternal.NativeAdOptionsParcel;
 import app.vpn.VpnHelper;
 import app.vpn.VpnStatusListener;
 import app.databinding.MainActivityBinding;
-import mobileads.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import mobileads.VideoOptions;
+import com.google.android.gms.ads.VideoOptions;
 import kotlin.jvm.internal.Intrinsics;
 import app.timer.CountdownTimer;
 
@@ -47,21 +47,21 @@ public final class MainLoadCallback implements VpnStatusListener {
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(mainActivity, nativeAdUnitId);
         NativeAdListener nativeAdListener = new NativeAdListener(mainActivity, nativeAdLoadedLambda);
         try {
-            adLoaderBuilder.b.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
+            adLoaderBuilder.loaderManager.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.a = true;
+        videoOptionsBuilder.startMuted = true;
         VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
-            adLoaderBuilder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0));
+            adLoaderBuilder.loaderManager.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to specify native ad options", e);
         }
         AdFailureListener adFailureListener = new AdFailureListener(nativeAdFailedCallback);
         try {
-            adLoaderBuilder.b.setAdListener(new AdListenerAdapter(adFailureListener));
+            adLoaderBuilder.loaderManager.setAdListener(new AdListenerAdapter(adFailureListener));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to set AdListener.", e);
         }

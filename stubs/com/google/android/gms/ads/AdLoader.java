@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK: AdLoader, which loads native ads (a = request factory,
-// b = context, c = the loader of the ad unit).
-package mobileads;
+// Stand-in for the Google Mobile Ads SDK: AdLoader, which loads native ads.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -8,21 +7,20 @@ import android.os.RemoteException;
 import app.nativead.AdLog;
 import adsinternal.NativeAdLoaderManager;
 import adsinternal.RequestDataFactory;
-import com.google.android.gms.ads.AdRequest;
 
 public final class AdLoader {
-    public final RequestDataFactory a = new RequestDataFactory();
-    public final Context b;
-    public final NativeAdLoaderManager c;
+    public final RequestDataFactory requestFactory = new RequestDataFactory();
+    public final Context context;
+    public final NativeAdLoaderManager loaderManager;
 
     AdLoader(Context context, NativeAdLoaderManager loader) {
-        this.b = context;
-        this.c = loader;
+        this.context = context;
+        this.loaderManager = loader;
     }
 
     public void loadAd(AdRequest request) {
         try {
-            c.loadAd(RequestDataFactory.create(b, request.requestData));
+            loaderManager.loadAd(RequestDataFactory.create(context, request.requestData));
         } catch (RemoteException e) {
             AdLog.e("Failed to load ad.", e);
         }
@@ -30,15 +28,15 @@ public final class AdLoader {
 
     public static final class Builder {
         private final Context context;
-        public final NativeAdLoaderManager b;
+        public final NativeAdLoaderManager loaderManager;
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
-            this.b = new NativeAdLoaderManager(adUnitId);
+            this.loaderManager = new NativeAdLoaderManager(adUnitId);
         }
 
         public AdLoader build() {
-            return new AdLoader(context, b);
+            return new AdLoader(context, loaderManager);
         }
     }
 }
