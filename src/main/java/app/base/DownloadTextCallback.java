@@ -18,11 +18,11 @@ public final class DownloadTextCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "download");
+        String text = (String) obj;
+        Intrinsics.checkNotNullParameter(text, "download");
         MainActivityBinding mainActivityBinding = this.activity.binding;
         if (mainActivityBinding != null) {
-            mainActivityBinding.layoutConnected.tvDownload.setText(str);
+            mainActivityBinding.layoutConnected.tvDownload.setText(text);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -95,7 +95,7 @@ public final class MainLoadCallback implements VpnStatusListener {
             }
             mainActivityBinding4.layoutConnected.addTimerTwoHour.setVisibility(View.VISIBLE);
         }
-        String stringPref = mainActivity.getStringPref("admobBanner", "YOUR_ADMOB_BANNER_ID");
+        String bannerAdUnitId = mainActivity.getStringPref("admobBanner", "YOUR_ADMOB_BANNER_ID");
         MainActivityBinding mainActivityBinding5 = mainActivity.binding;
         if (mainActivityBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -103,7 +103,7 @@ public final class MainLoadCallback implements VpnStatusListener {
         }
         FrameLayout frameLayout = mainActivityBinding5.layoutConnected.frameBannerMedium;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "view.layoutConnected.frameBannerMedium");
-        AdHelper.loadBanner(mainActivity, stringPref, frameLayout, false);
+        AdHelper.loadBanner(mainActivity, bannerAdUnitId, frameLayout, false);
         mainActivity.startTimer(60L);
         MainActivityBinding mainActivityBinding6 = mainActivity.binding;
         if (mainActivityBinding6 == null) {
@@ -138,8 +138,8 @@ public final class MainLoadCallback implements VpnStatusListener {
             this.activity.country = this.activity.defaultCountry;
             this.activity.ip = this.activity.defaultIp;
             RequestManager requestManager = Glide.with(this.activity);
-            String str = this.activity.defaultFlag;
-            RequestBuilder requestBuilder = requestManager.load(str);
+            String flagUrl = this.activity.defaultFlag;
+            RequestBuilder requestBuilder = requestManager.load(flagUrl);
             MainActivityBinding mainActivityBinding2 = this.activity.binding;
             if (mainActivityBinding2 != null) {
                 requestBuilder.into(mainActivityBinding2.ivFlag);
@@ -197,18 +197,18 @@ public final class MainLoadCallback implements VpnStatusListener {
         // Reconnect with the stored credentials when a reconnect was requested
         if (this.activity.isReconnecting) {
             MainActivity mainActivity = this.activity;
-            String str2 = mainActivity.config;
-            Intrinsics.checkNotNull(str2);
-            String str3 = this.activity.country;
-            Intrinsics.checkNotNull(str3);
-            String str4 = this.activity.ip;
-            Intrinsics.checkNotNull(str4);
-            String stringPref2 = this.activity.getStringPref("protocol", "udp");
-            String str5 = this.activity.username;
-            Intrinsics.checkNotNull(str5);
-            String str6 = this.activity.password;
-            Intrinsics.checkNotNull(str6);
-            VpnHelper.startVpn(mainActivity, str2, str3, str4, stringPref2, str5, str6, new ReconnectFlagCallback(this.activity));
+            String config = mainActivity.config;
+            Intrinsics.checkNotNull(config);
+            String country = this.activity.country;
+            Intrinsics.checkNotNull(country);
+            String ip = this.activity.ip;
+            Intrinsics.checkNotNull(ip);
+            String protocol = this.activity.getStringPref("protocol", "udp");
+            String username = this.activity.username;
+            Intrinsics.checkNotNull(username);
+            String password = this.activity.password;
+            Intrinsics.checkNotNull(password);
+            VpnHelper.startVpn(mainActivity, config, country, ip, protocol, username, password, new ReconnectFlagCallback(this.activity));
         }
     }
 

@@ -18,11 +18,11 @@ public final class UploadTextCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "upload");
+        String text = (String) obj;
+        Intrinsics.checkNotNullParameter(text, "upload");
         MainActivityBinding mainActivityBinding = this.activity.binding;
         if (mainActivityBinding != null) {
-            mainActivityBinding.layoutConnected.tvUpload.setText(str);
+            mainActivityBinding.layoutConnected.tvUpload.setText(text);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view");

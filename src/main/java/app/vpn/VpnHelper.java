@@ -78,7 +78,7 @@ public final class VpnHelper {
         }
     }
 
-    public static void startVpn(MainActivity activity, String config, String username, String password, String protocol, String port, String option, final Function1 function1) {
+    public static void startVpn(MainActivity activity, String config, String country, String server, String protocol, String username, String password, final Function1 function1) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // Never taken; it only lets the catch list IOException, which the launcher call may
@@ -87,7 +87,7 @@ public final class VpnHelper {
                 throw new IOException();
             }
             // Fill the placeholders of the config template before launching
-            OpenVpnLauncher.launch(activity, StringsKt.replace(StringsKt.replace(StringsKt.replace(config, "spasse", "\n", false), "xxxxxxx", password, false), "xxprotocoxx", protocol, false), username, port, option);
+            OpenVpnLauncher.launch(activity, StringsKt.replace(StringsKt.replace(StringsKt.replace(config, "spasse", "\n", false), "xxxxxxx", server, false), "xxprotocoxx", protocol, false), country, username, password);
             // The callback runs on the UI thread only after launch returns; if launch throws, it
             // gets false, as the VPN is not connecting.
             activity.runOnUiThread(new VpnLaunchedRunnable(function1));

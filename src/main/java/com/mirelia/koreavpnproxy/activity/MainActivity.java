@@ -566,11 +566,11 @@ public final class MainActivity extends SecureBaseActivity {
         password = getStringPref("password1", "");
 
         RequestManager requestManager = Glide.with(this);
-        String str = flag;
+        String flagUrl = flag;
         requestManager.getClass();
         // The flag string saved in preferences is loaded as the image source. An empty value still
         // goes to Glide and leaves ivFlag without a loaded image.
-        RequestBuilder<Drawable> requestBuilder = requestManager.load(str);
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(flagUrl);
 
         // Kiếm tra binding không null trước khi sử dụng
         main = binding;
