@@ -2,10 +2,10 @@ package app.base;
 
 import android.view.View;
 
-import app.ads.AdFailureCallback;
+import app.ads.InterstitialShowOnLoadCallback;
 import app.ads.AdHelper;
 import app.ads.AdManager;
-import app.ads.AdRetryCallback;
+import app.ads.NoInterstitialCallback;
 import app.util.DialogUtil;
 
 import com.google.android.gms.ads.AdRequest;
@@ -29,9 +29,9 @@ public final class InterstitialClickListener implements View.OnClickListener {
         AdManager adManager = AdManager.Companion.getInstance();
         if (AdHelper.isNetworkAvailable(activity)) {
             AdRequest.Builder builder = new AdRequest.Builder();
-            InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new AdFailureCallback(adManager, activity, oneHourCallback));
+            InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new InterstitialShowOnLoadCallback(adManager, activity, oneHourCallback));
         } else {
-            activity.runOnUiThread(new AdRetryCallback(oneHourCallback));
+            activity.runOnUiThread(new NoInterstitialCallback(oneHourCallback));
         }
     }
 }

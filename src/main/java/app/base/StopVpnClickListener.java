@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.AdLoadCallback;
+import app.ads.InterstitialClosedCallback;
 import app.ads.AdManager;
-import app.ads.AdShowCallback;
+import app.ads.NoInterstitialCallback;
 import app.databinding.StopDialogBinding;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -35,7 +35,7 @@ public final class StopVpnClickListener implements View.OnClickListener {
         AdManager adManager = AdManager.Companion.getInstance();
         InterstitialAd interstitial = adManager.interstitialAd;
         if (interstitial != null) {
-            interstitial.setFullScreenContentCallback(new AdLoadCallback(adManager, activity, listener));
+            interstitial.setFullScreenContentCallback(new InterstitialClosedCallback(adManager, activity, listener));
         }
         if (adManager.isInterstitialLoaded) {
             InterstitialAd shownAd = adManager.interstitialAd;
@@ -43,7 +43,7 @@ public final class StopVpnClickListener implements View.OnClickListener {
                 shownAd.show(activity);
             }
         } else {
-            activity.runOnUiThread(new AdShowCallback(listener));
+            activity.runOnUiThread(new NoInterstitialCallback(listener));
         }
         Dialog dialog = new Dialog(activity);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_stop_vpn, null, false);

@@ -74,10 +74,7 @@ public final class App extends Application implements Application.ActivityLifecy
       isLoading = true;
       AdRequest.Builder requestBuilder = new AdRequest.Builder();
       AdRequest request = new AdRequest(requestBuilder);
-      String id = App.this.getAdmobAppOpenId();
-
-      final AdRequest request2 = request;
-      final String key = id;
+      String key = App.this.getAdmobAppOpenId();
       AppOpenAd.AppOpenAdLoadCallback loadAdCallback = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
         public final void onAdFailedToLoad(LoadAdError adError) {
@@ -101,11 +98,11 @@ public final class App extends Application implements Application.ActivityLifecy
         Flag setting = Flags.appOpenLoadInBackground;
         if ((Boolean) FlagReaderHolder.INSTANCE.flagReader.get(setting)) {
           // Load on a background executor when the setting is enabled
-          AdExecutors.background.execute(new adsinternal.AppOpenAdLoadTask(context, key, request2, loadAdCallback));
+          AdExecutors.background.execute(new adsinternal.AppOpenAdLoadTask(context, key, request, loadAdCallback));
           return;
         }
       }
-      AdRequestData requestData = request2.requestData;
+      AdRequestData requestData = request.requestData;
       MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
       try {
         if (false) {

@@ -13,12 +13,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Load callback of an interstitial that is shown as soon as it loads; onClosed gets true once it
  * was shown and closed, false when no ad loads.
  */
-public final class AdFailureCallback extends InterstitialAdLoadCallback {
+public final class InterstitialShowOnLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager adManager;
     public final Activity activity;
     public final Function1<? super Boolean, Unit> onClosed;
 
-    public AdFailureCallback(AdManager adManager, Activity activity, Function1<? super Boolean, Unit> onClosed) {
+    public InterstitialShowOnLoadCallback(AdManager adManager, Activity activity, Function1<? super Boolean, Unit> onClosed) {
         this.adManager = adManager;
         this.activity = activity;
         this.onClosed = onClosed;
@@ -36,7 +36,7 @@ public final class AdFailureCallback extends InterstitialAdLoadCallback {
         InterstitialAd interstitial = (InterstitialAd) ad;
         adManager.interstitialAd = interstitial;
         adManager.isInterstitialLoaded = true;
-        interstitial.setFullScreenContentCallback(new AdLoadCallback(adManager, activity, onClosed));
+        interstitial.setFullScreenContentCallback(new InterstitialClosedCallback(adManager, activity, onClosed));
         interstitial.show(activity);
     }
 }

@@ -13,11 +13,11 @@ import com.google.android.gms.ads.AdError;
  * Full-screen callback of the interstitial AdManager keeps: once the ad is closed (true) or could
  * not show (false) it is used up, and onClosed is told.
  */
-public final class AdLoadCallback extends FullScreenContentCallback {
+public final class InterstitialClosedCallback extends FullScreenContentCallback {
     public final AdManager adManager;
     public final Function1<? super Boolean, Unit> onClosed;
 
-    public AdLoadCallback(AdManager adManager, Activity activity, Function1<? super Boolean, Unit> onClosed) {
+    public InterstitialClosedCallback(AdManager adManager, Activity activity, Function1<? super Boolean, Unit> onClosed) {
         this.adManager = adManager;
         this.onClosed = onClosed;
     }
