@@ -2,7 +2,7 @@ package json;
 
 /**
  * Reads a JSON document one token at a time. peek() gives the next token as its number in
- * nativead.TokenNames: 1 begin array, 2 end array, 3 begin object, 4 end object, 5 name,
+ * TokenNames: 1 begin array, 2 end array, 3 begin object, 4 end object, 5 name,
  * 6 string, 7 number, 8 boolean, 9 null, 10 end of document.
  */
 public abstract class JsonTokenReader {

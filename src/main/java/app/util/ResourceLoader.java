@@ -37,6 +37,7 @@ import jobs.StandaloneTask;
 
 import json.JsonParseException;
 import json.JsonTokenReader;
+import json.TokenNames;
 
 import nativead.ActiveEventTracker;
 import nativead.EventTracker;
@@ -45,7 +46,6 @@ import nativead.FeatureFlags;
 import nativead.FlagKey;
 import nativead.FlagKeys;
 import nativead.NoOpEventTracker;
-import nativead.TokenNames;
 import nativead.TrackingSupport;
 
 import parser.JsonValueParser;

@@ -1,7 +1,7 @@
-package nativead;
+package json;
 
 /**
- * The names of the JSON tokens json.JsonTokenReader.peek() numbers from 1.
+ * The names of the JSON tokens JsonTokenReader.peek() numbers from 1.
  */
 public final class TokenNames {
     private static final String[] NAMES = {"BEGIN_ARRAY", "END_ARRAY", "BEGIN_OBJECT", "END_OBJECT",
