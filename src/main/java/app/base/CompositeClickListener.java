@@ -3,7 +3,6 @@ package app.base;
 import android.app.Dialog;
 import android.view.View;
 
-import com.mirelia.koreavpnproxy.activity.ServerListActivity;
 import com.mirelia.koreavpnproxy.fragment.FragmetFirstPage;
 
 public final class CompositeClickListener implements View.OnClickListener {
